@@ -1,0 +1,37 @@
+package com.tortevo.mobile.core.module;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.preference.IPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the skipped-times counter preference, default 0, by delegating to the module.
+ */
+public final class DataModule_ProvideRateClubVisitCurrentSkipTimesPreferenceFactory implements Factory<IPreference<Integer>> {
+  private final DataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DataModule_ProvideRateClubVisitCurrentSkipTimesPreferenceFactory(DataModule module, Provider<Context> contextProvider) {  
+    // These assertions are checked only when enabled in the JVM.
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override 
+  public IPreference<Integer> get() {  
+    // Each call builds a new preference over the same key. A null result throws.
+    return Preconditions.checkNotNull(module.provideRateClubVisitCurrentSkipTimesPreference(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IPreference<Integer>> create(DataModule module, Provider<Context> contextProvider) {  
+    return new DataModule_ProvideRateClubVisitCurrentSkipTimesPreferenceFactory(module, contextProvider);
+  }
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.rewards_ext.order_summary;
+
+import dagger.Subcomponent;
+
+/**
+ * Object graph for one order screen. Its bindings come from RewardOrderModule.
+ */
+@Subcomponent(modules = RewardOrderModule.class)
+public interface RewardOrderComponent {
+    /**
+     * Fills the activity's injectable fields.
+     */
+    void inject(RewardOrderActivity activity);
+}
