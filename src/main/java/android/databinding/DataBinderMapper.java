@@ -1020,4 +1020,27 @@ class DataBinderMapper {
     // does not. The result is the same 0 as for a null tag.
     return 0;
   }
+
+  /**
+   * Returns the name of a data-binding variable id, as DataBindingUtil.convertBrIdToString asks,
+   * or null for an id outside the table.
+   */
+  String convertBrIdToString(int id) {
+    if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+      return null;
+    }
+    return InnerBrLookup.sKeys[id];
+  }
+
+  private static class InnerBrLookup {
+    static String[] sKeys = new String[]{
+      "_all",
+      "label",
+      "listener",
+      null,
+      null,
+      "text",
+      "viewModel",
+      "vm"};
+  }
 }
