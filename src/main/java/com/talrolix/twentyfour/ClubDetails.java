@@ -284,7 +284,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 		if (Singleton.getSingletonForXml().networkStatus(this)) {
 			/* Starting the image service on background thread. */
 			mDownloadFilesTask_GetSource = new DownloadFilesTask();
-			mDownloadFilesTask_GetSource.execute(null);
+			mDownloadFilesTask_GetSource.execute((Void[]) null);
 		} else {
 			/* Showing the dialog if no network connection is available. */
 			showDialog(NO_NETWORK);
@@ -1023,8 +1023,10 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 	public HashMap<String, Object> retrieveImages() {
 		HashMap<String, Object> Data = new HashMap<String, Object>();
 		try {
-			URL url = new URL("http://www.acmegyms.example/images/clubs/club_slideshows/" + mClubNumber + "/images.xml");
+			URL url = new URL(ServerSetting.url("http://www.acmegyms.example/images/clubs/club_slideshows/" + mClubNumber + "/images.xml"));
 			SAXParserFactory spf = SAXParserFactory.newInstance();
+			// Reports local names, as Android's parser does; the images handler compares them.
+			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();
 			XMLReader xr = sp.getXMLReader();
 			XmlHandler_ClubDetailsImages ImagesHandeler = new XmlHandler_ClubDetailsImages();

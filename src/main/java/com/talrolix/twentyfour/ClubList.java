@@ -49,7 +49,7 @@ import java.util.Set;
  * value. Header rows do nothing when tapped.
  */
 public class ClubList extends BaseActivity implements View.OnClickListener,View.OnTouchListener,AbsListView.OnScrollListener, Animation.AnimationListener{
-	private MyDataBaseHelper mMyDbHelper=null;
+	private DbFromAssets mMyDbHelper=null;
 	/**
 	 * Static, so every ClubList instance shares this handle and cursor. Closing them in one
 	 * instance nulls them for all of them.
@@ -459,9 +459,9 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 		protected void onPreExecute() {
 			// Runs on the UI thread. The database is created before it is opened. An IOException
 			// is only printed, and opening is still attempted.
-			mMyDbHelper = new MyDataBaseHelper(ClubList.this);
+			mMyDbHelper = new DbFromAssets(ClubList.this);
 			try {
-				mMyDbHelper.createDataBase();
+				mMyDbHelper.createDatabase();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -264,10 +264,12 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 		{
 			// This opens a network stream, so it must run off the UI thread; here it is called
 			// from doInBackground.
-			final URL url = new URL("http://www.fitnessclub.example/mobile/app/xml/memberservices.xml");
+			final URL url = new URL(ServerSetting.url("http://www.fitnessclub.example/mobile/app/xml/memberservices.xml"));
 
 			                        
 			SAXParserFactory spf = SAXParserFactory.newInstance();
+			// Reports local names, as Android's parser does; Contact_xml_Handeler compares them.
+			spf.setNamespaceAware(true);
 			
 			SAXParser sp = spf.newSAXParser();
 			XMLReader xr = sp.getXMLReader();

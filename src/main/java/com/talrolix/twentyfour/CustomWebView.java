@@ -73,7 +73,7 @@ public class CustomWebView extends BaseActivity implements View.OnClickListener 
 		// handles mail, phone and geo links.
 		wb.setWebChromeClient(new MyChromeWebViewClient());
 		wb.setWebViewClient(new HelloWebViewClient());
-		wb.loadUrl(url.trim());
+		wb.loadUrl(ServerSetting.url(url.trim()));
 		Log.e("data", "in oncreate"+url);
 	}
 	

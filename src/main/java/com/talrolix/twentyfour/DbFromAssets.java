@@ -20,13 +20,15 @@ public class DbFromAssets extends SQLiteOpenHelper {
 	 * and onUpgrade, the schema comes only from the asset.
 	 */
 	private static String DATABASE_NAME = "fitness_new.db";
-	private String DB_PATH = android.os.Environment.getDataDirectory()+"/data/com.talrolix.twentyfour/databases/";
-	private final String DEFAULT_DESTINATION = DB_PATH+DATABASE_NAME;
+	private final String DEFAULT_DESTINATION;
 	private Context myContext = null;
 
 	public DbFromAssets(Context context) {
 		super(context, DATABASE_NAME, null, 1);
 		this.myContext = context;
+		// The copy goes where openOrCreateDatabase("fitness_new.db") looks: this app's databases
+		// folder.
+		DEFAULT_DESTINATION = context.getDatabasePath(DATABASE_NAME).getPath();
 	}
 
 	/**
@@ -96,6 +98,13 @@ public class DbFromAssets extends SQLiteOpenHelper {
 		os.close();
 		is.close();
 	}
+	/**
+	 * Opens the copied database for reading and writing. The caller closes it.
+	 */
+	public SQLiteDatabase openDataBase() {
+		return SQLiteDatabase.openDatabase(DEFAULT_DESTINATION, null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 

@@ -71,7 +71,7 @@ public class FindClub extends BaseActivity implements View.OnClickListener,
 		settings = getSharedPreferences("settings", 0);
 		initialiseIds(); // initialize id's
 		network_check_asyn = Singleton.getSingletonForXml().networkStatus(this);		
-		new MyDataBaseHelper(FindClub.this); //helps to create or open database
+		new DbFromAssets(FindClub.this); //helps to create or open database
 		mDownloadFilesTask_GetSource = new DownloadFilesTask();
 		// The info icon, search icon and zip field get their listeners only after this task
 		// reports success.

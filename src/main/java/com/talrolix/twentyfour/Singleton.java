@@ -35,7 +35,7 @@ public class Singleton {
 	private static Singleton singleton = null;
 
 	private static final String DATABASE_TABLE_CLUB = "clubs";
-	private static MyDataBaseHelper mMyDbHelper = null;
+	private static DbFromAssets mMyDbHelper = null;
 	private static ArrayList<Object> mTempClubData = null;
 	public static Cursor mCursor = null;
 	public static final String TAG = "MY24Fitness_LOGS";
@@ -106,7 +106,7 @@ public class Singleton {
 	 */
 	public static void GetAllClubs(Activity context) {
 		try {
-			mMyDbHelper = new MyDataBaseHelper(context.getApplicationContext());
+			mMyDbHelper = new DbFromAssets(context.getApplicationContext());
 			mDb = mMyDbHelper.openDataBase();
 			String imWhere = null;
 			String[] imWhereParams = null;

@@ -118,7 +118,7 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 		
 		// The club data is loaded in the background while a spinner blocks the screen.
 		mDownloadFilesTask_GetSource = new DownloadFilesTask();
-		mDownloadFilesTask_GetSource.execute(null);
+		mDownloadFilesTask_GetSource.execute((Void[]) null);
 	}
 	
 	

@@ -43,6 +43,7 @@ import com.talrolix.twentyfour.getconnected.foresquare.FoursquareSession;
 import com.talrolix.twentyfour.getconnected.foresquare.GeoLocate;
 import com.talrolix.twentyfour.getconnected.twitter.OAuthRequestTokenTask;
 import com.talrolix.twentyfour.getconnected.twitter.TwitterUtils;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -447,9 +448,9 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 									consumer = new DefaultOAuthConsumer(
 											CONSUMER_KEY, CONSUMER_SECRET);
 									provider = new DefaultOAuthProvider(
-											"https://twitter.com/oauth/request_token",
-											"https://twitter.com/oauth/access_token",
-											"https://twitter.com/oauth/authorize");
+											ServerSetting.url("https://twitter.com/oauth/request_token"),
+											ServerSetting.url("https://twitter.com/oauth/access_token"),
+											ServerSetting.url("https://twitter.com/oauth/authorize"));
 								} 
 								else 
 								{
@@ -636,7 +637,7 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 							"access_token", null);
 					HttpClient httpclient = new DefaultHttpClient();
 					HttpPost httppost = new HttpPost(
-							"https://graph.facebook.com/me/feed");
+							ServerSetting.url("https://graph.facebook.com/me/feed"));
 					// Add your data
 					List<NameValuePair> parameters = new ArrayList<NameValuePair>(
 							1);

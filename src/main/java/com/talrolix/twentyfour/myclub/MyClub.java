@@ -595,8 +595,8 @@ public class MyClub extends BaseActivity implements View.OnClickListener, Animat
 						SQLiteDatabase db = null;
 						try {
 							db = openOrCreateDatabase("fitness_new.db",SQLiteDatabase.OPEN_READWRITE, null);
-							DBHelper dbHelper = new DBHelper(db, false);
-							dbHelper.updateMyClubDetails1(clubids);
+							DBHelper orderHelper = new DBHelper(db, false);
+							orderHelper.updateMyClubDetails1(clubids);
 						} catch (Exception e) {
 							
 						} finally{

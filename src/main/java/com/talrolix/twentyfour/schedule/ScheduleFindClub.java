@@ -110,7 +110,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 		mBuilder = new AlertDialog.Builder(this);
 		initialiseIds();
 		mDownloadFilesTask_GetSource = new DownloadFilesTask();
-		mDownloadFilesTask_GetSource.execute(null);
+		mDownloadFilesTask_GetSource.execute((Void[]) null);
 	}
 
 	/**
@@ -258,7 +258,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 				if (Singleton.sLat != 0.0 && Singleton.sLng != 0.0) {
 					if (network_check_asyn) {
 						mDownloadFilesTask1 = new DownloadFilesTaskS();
-						mDownloadFilesTask1.execute(null);
+						mDownloadFilesTask1.execute((Void[]) null);
 					} else {
 						CustomMessageDialog.showMessage(ScheduleFindClub.this,
 								"No network connection.");
@@ -267,7 +267,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 					if (Singleton.getSingletonForXml().isAmazonDevice()) {
 						if (network_check_asyn) {
 							mDownloadFilesTask1 = new DownloadFilesTaskS();
-							mDownloadFilesTask1.execute(null);
+							mDownloadFilesTask1.execute((Void[]) null);
 						} else {
 							CustomMessageDialog.showMessage(ScheduleFindClub.this,
 									"No network connection.");
@@ -340,7 +340,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 				if (Singleton.sLat != 0.0 && Singleton.sLng != 0.0) {
 					if (network_check_asyn) {
 						mDownloadFilesTask1 = new DownloadFilesTaskS();
-						mDownloadFilesTask1.execute(null);
+						mDownloadFilesTask1.execute((Void[]) null);
 					} else {
 						CustomMessageDialog.showMessage(ScheduleFindClub.this,
 								"No network connection.");
@@ -349,7 +349,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 					if(Singleton.getSingletonForXml().isAmazonDevice()){
 						if (network_check_asyn) {
 							mDownloadFilesTask1 = new DownloadFilesTaskS();
-							mDownloadFilesTask1.execute(null);
+							mDownloadFilesTask1.execute((Void[]) null);
 						} else {
 							CustomMessageDialog.showMessage(ScheduleFindClub.this,
 									"No network connection.");
@@ -1448,7 +1448,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			// Started on every outcome, including a failed search. It opens its own handle on the
 			// same database file and reads saxHandler again.
 			mDownloadFilesTask_GetState1 = new DownloadFilesTask1();
-			mDownloadFilesTask_GetState1.execute(null);
+			mDownloadFilesTask_GetState1.execute((Void[]) null);
 		}
 
 		ArrayList<String> amenities_existing = new ArrayList<String>();

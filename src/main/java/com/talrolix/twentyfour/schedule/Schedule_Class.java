@@ -1111,7 +1111,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 
 					if (network_check_asyn) {
 						mDownloadFilesTask = new DownloadFilesTask();
-						mDownloadFilesTask.execute(null);
+						mDownloadFilesTask.execute((Void[]) null);
 					} else {
 						final AlertDialog alertDialog = new AlertDialog.Builder(this).create(); 
 						alertDialog.setIcon(R.drawable.my24_logo_small);
@@ -1154,7 +1154,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 					mBrowse_class.setClickable(false);
 					if (network_check_asyn) {
 						mDownloadFilesTask = new DownloadFilesTask();
-						mDownloadFilesTask.execute(null);
+						mDownloadFilesTask.execute((Void[]) null);
 					} else {
 						final AlertDialog
 						alertDialog = new AlertDialog.Builder(
@@ -1342,7 +1342,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 				// The second pass reuses the maps already parsed into saxHandler for amenities and
 				// hours, after the list is on screen.
 				mDownloadFilesTask1 = new DownloadFilesTask1();
-				mDownloadFilesTask1.execute(null);
+				mDownloadFilesTask1.execute((Void[]) null);
 
 			}
 

@@ -36,6 +36,7 @@ import com.talrolix.twentyfour.BaseActivity;
 import com.talrolix.twentyfour.My24;
 import com.talrolix.twentyfour.R;
 import com.talrolix.twentyfour.Singleton;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -629,7 +630,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
             	mScheduleData.clear();
                     String link_ = getUri(operation,Ids);
 
-                    URL url = new URL(link_);
+                    URL url = new URL(ServerSetting.url(link_));
                     Log.i("-------class url---------","*************"+operation);
                     URLConnection urlConnection = url.openConnection();
                     BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));

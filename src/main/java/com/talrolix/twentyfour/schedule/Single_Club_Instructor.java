@@ -37,6 +37,7 @@ import com.talrolix.twentyfour.BaseActivity;
 import com.talrolix.twentyfour.My24;
 import com.talrolix.twentyfour.R;
 import com.talrolix.twentyfour.Singleton;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -135,7 +136,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 		// once it is acknowledged.
 		if(Singleton.getSingletonForXml().networkStatus(this)){
 			mDownloadFilesTask_GetSource = new DownloadFilesTask_Miles();
-			mDownloadFilesTask_GetSource.execute(null); 
+			mDownloadFilesTask_GetSource.execute((Void[]) null); 
 		}else 
 			showDialog(NO_NETWORK);  
 		
@@ -567,7 +568,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 		try {
 			String link_ = getUri(operation,ClubId);
 
-			URL url = new URL(link_);
+			URL url = new URL(ServerSetting.url(link_));
 			URLConnection wc = url.openConnection();
 			final BufferedReader in = new BufferedReader(new InputStreamReader(
 					wc.getInputStream()));

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.talrolix.twentyfour.R;
 import com.talrolix.twentyfour.Singleton;
 import com.talrolix.twentyfour.crashreport.TopExceptionHandler;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -132,7 +133,7 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 	 * Reads the whole response line by line, appending "\n" after each line.
 	 */
 	private StringBuilder getDataFromUrl(String url) throws IOException {
-		URL feedUrl = new URL(url);
+		URL feedUrl = new URL(ServerSetting.url(url));
 		URLConnection connection = feedUrl.openConnection();
 		BufferedReader in = new BufferedReader(new InputStreamReader(
 				connection.getInputStream()));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.talrolix.twentyfour.R;
 import com.talrolix.twentyfour.crashreport.TopExceptionHandler;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +68,7 @@ public class WatchVideosDetails extends Activity implements View.OnClickListener
 		new Thread(new Runnable() {
 			public void run() {
 				try {
-					InputStream in = new URL(url).openStream();
+					InputStream in = new URL(ServerSetting.url(url)).openStream();
 					bitmap = BitmapFactory.decodeStream(in);
 					// Always stretched to 300x180, whatever the source proportions.
 					bitmap = Bitmap.createScaledBitmap(bitmap, 300, 180, false);

@@ -209,8 +209,9 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
     @SuppressLint("StringFormatInvalid")
     private void updateBaseUrl()
     {
-        // The resource-based fallback is used only when this literal is empty.
-        String serverUrl = "https://clubhost.example";
+        // The system property tortevo.server.url points the app at another server (the replacement
+        // in stubs/backend); the resource-based fallback is used only when the result is empty.
+        String serverUrl = System.getProperty("tortevo.server.url", "https://clubhost.example");
         String nonEmptyServerUrl = !TextUtils.isEmpty(serverUrl)
                 ? serverUrl
                 : getString(R.string.server_url_base, getString(R.string.brand_name_alias));

@@ -20,9 +20,10 @@ final class UserCredentialsRepository implements IUserCredentialsRepository {
 
     @Override
     public Observable<Optional<UserCredentials>> getUserCredentialsUpdates() {
-        // Every subscriber registers its own listener; with LATEST, a slow consumer sees only the
+        // Every subscriber registers its own listener (create(Action1<Emitter>, mode) is RxJava 1.3's
+        // fromEmitter); with LATEST, a slow consumer sees only the
         // newest credentials.
-        return Observable.<Optional<UserCredentials>>fromEmitter(emitter -> {
+        return Observable.<Optional<UserCredentials>>create(emitter -> {
             UserCredentialsListener listener = emitter::onNext;
             authorizationUseCase.addUserCredentialsListener(listener);
             // Removes the same listener instance that was added, so unsubscribing stops updates.

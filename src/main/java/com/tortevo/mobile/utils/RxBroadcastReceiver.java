@@ -22,7 +22,7 @@ public final class RxBroadcastReceiver {
      * thread. LATEST keeps only the newest intent when the subscriber falls behind.
      */
     public Observable<Intent> getBroadcasts(IntentFilter intentFilter) {
-        return Observable.fromEmitter(emitter -> {
+        return Observable.create(emitter -> {
             final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {

@@ -23,6 +23,7 @@ import com.talrolix.twentyfour.MyLocation.LocationResult;
 import com.talrolix.twentyfour.R;
 import com.talrolix.twentyfour.Singleton;
 import com.talrolix.twentyfour.getconnected.foresquare.FoursquareApp.FsqAuthListener;
+import com.talrolix.twentyfour.ServerSetting;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -226,7 +227,7 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 			// make request to the given URL
 			HttpClient httpclient = new DefaultHttpClient();
 			HttpPost httppost = new HttpPost(
-					"https://api.foursquare.com/v2/checkins/add");
+					ServerSetting.url("https://api.foursquare.com/v2/checkins/add"));
 
 			List<NameValuePair> nvps = new ArrayList<NameValuePair>(1);
 			nvps.add(new BasicNameValuePair("oauth_token", mSession

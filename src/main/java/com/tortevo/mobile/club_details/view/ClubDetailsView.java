@@ -294,6 +294,7 @@ public class ClubDetailsView extends BaseLoadItemDataView<ClubDetails, ClubDetai
         initImageGallery(clubDetailsViewModel);
 
         initCallButton(clubDetailsViewModel);
+        initEmailButton(clubDetailsViewModel);
         initAmenitiesDropdown(clubDetailsViewModel);
         amenitiesList.setVisibility(View.GONE);
 

@@ -55,7 +55,7 @@ public class LocationFragment extends ItemFragment<Company> implements LocationG
     private LocationGoogleApiClientAdapter locationGoogleApiClientAdapter;
     protected String clubUuid;
 
-    ContactInfoBarManager contactInfoManager;
+    protected ContactInfoBarManager contactInfoManager;
 
     private LocationPermissionsExtension locationPermissionsExtension = new LocationPermissionsExtension(PermissionsProvidersFactory.getProvider(this),
             new PermissionsManager.PermissionsCallback() {

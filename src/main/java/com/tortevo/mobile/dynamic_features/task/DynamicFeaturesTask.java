@@ -52,6 +52,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
             // Without a config nothing is saved and the stored dashboard stays as it was.
             if (config != null) {
 				TortevoApplication.getComponent().featureRepositoryImplementation().saveDashboard1ConfigForDashboard2(config, featurePreferences);
+				TortevoApplication.getComponent().configDAO().save(config);
             }
         }
 

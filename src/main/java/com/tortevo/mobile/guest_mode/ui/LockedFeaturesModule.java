@@ -59,7 +59,7 @@ public class LockedFeaturesModule {
         // Tasks are keyed by the ReloginTask simple name. The Void params are ignored, and each
         // execution creates a new ReloginTask.
         return new TaskDataObservableUseCase<>(tasksExecutor, ReloginTask.class.getSimpleName(), null, new TaskDataObservableUseCase
-                .TaskCreator<Void, UserCredentials>() {
+                .TaskCreator<Void>() {
             @Override
             public UseCaseTask createTask(Void params) {
                 return new ReloginTask();

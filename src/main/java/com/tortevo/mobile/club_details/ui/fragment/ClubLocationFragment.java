@@ -6,7 +6,6 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.club_details.task.LoadClubDetailsTask;
 import com.tortevo.mobile.contacts.LocationGoogleApiClientAdapter;
-import com.tortevo.mobile.contacts.adapter.ContactInfoBarManager;
 import com.tortevo.mobile.contacts.fragment.LocationFragment;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusListener;
@@ -14,7 +13,6 @@ import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.dynamic_features.model.FindAClub;
 
-import javax.inject.Inject;
 
 /**
  * Location screen for one club. It loads the club's details and hides the inherited distance and
@@ -29,8 +27,6 @@ public class ClubLocationFragment extends LocationFragment implements LocationGo
 	 */
 	private static final String CLUB_UUID = "CLUB_UUID";
 
-	@Inject ContactInfoBarManager contactInfoManager;
-	
 	/**
 	 * Keeps the contact bar disabled while a club details load runs and enables it again when that
 	 * load finishes.
@@ -87,6 +83,11 @@ public class ClubLocationFragment extends LocationFragment implements LocationGo
 	}
 
 	// LocationFragment 	-------------------------------------------------------------------------
+
+	@Override
+	public EventBusListener[] getEventBusListeners() {
+		return eventBusListeners;
+	}
 	
 	@Override
 	public void onResume() {

@@ -86,7 +86,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> {
                 Subadapter.create(x -> (x instanceof ConnectableApp)
                                 && (((ConnectableApp) x).status() == ConnectedAppStatus.LINKED
                                 || ((ConnectableApp) x).status() == ConnectedAppStatus.UNLINKED),
-                        new Transformator.Functional<>(() -> new DataBindingView<>(R.layout.connectable_app),
+                        new Transformator.Functional<ConnectableApp, ConnectableAppViewModel, ConnectableAppActionListener>(() -> new DataBindingView<>(R.layout.connectable_app),
                                 (data, position) -> {
                                     // The date-time format uses short date and time styles in the
                                     // default locale, and a new instance is created on each bind.
@@ -116,7 +116,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> {
 
                 Subadapter.create(x -> (x instanceof ConnectableApp)
                                 && (((ConnectableApp) x).status() == ConnectedAppStatus.MIGRATION_NEEDED),
-                        new Transformator.Functional<>(
+                        new Transformator.Functional<ConnectableApp, ConnectableAppMigrationViewModel, ConnectableAppMigrationActionListener>(
                                 () -> new DataBindingView<>(R.layout.connectable_app_migration),
                                 (item, position) -> ConnectableAppMigrationViewModel.builder()
                                         .name(item.name())

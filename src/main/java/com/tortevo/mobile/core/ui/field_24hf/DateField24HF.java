@@ -220,14 +220,26 @@ public class DateField24HF extends AbstractField24HF implements DatePickerDialog
      * Before onCreateView the title is only stored; the label is filled in during creation.
      */
     @Override
-    public AbstractField24HF setTitle(String title) {
-        AbstractField24HF result = super.setTitle(title);
+    public DateField24HF setTitle(String title) {
+        super.setTitle(title);
 
         if(view != null) {
             setTitle();
         }
 
-        return result;
+        return this;
+    }
+
+    @Override
+    public DateField24HF setValidator(com.tortevo.mobile.core.util.FieldValidator validator) {
+        super.setValidator(validator);
+        return this;
+    }
+
+    @Override
+    public DateField24HF setOptional(boolean optional) {
+        super.setOptional(optional);
+        return this;
     }
 
     /**

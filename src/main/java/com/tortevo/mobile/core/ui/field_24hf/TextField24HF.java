@@ -142,6 +142,12 @@ public class TextField24HF extends AbstractField24HF {
     }
 
     @Override
+    public TextField24HF setValidator(com.tortevo.mobile.core.util.FieldValidator validator) {
+        super.setValidator(validator);
+        return this;
+    }
+
+    @Override
     public AbstractField24HF setTitle(String title) {
         AbstractField24HF result = super.setTitle(title);
 

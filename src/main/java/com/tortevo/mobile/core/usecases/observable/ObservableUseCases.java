@@ -37,7 +37,7 @@ public class ObservableUseCases {
      */
     public static <Output> ILoadDataObservableUseCase<Output> fromRxBackThread(final Observable<Output> data) {
         // The trigger is ignored; every execution re-subscribes to the source on the io scheduler
-        Observable.Transformer<Object, Output> transformer =
+        Observable.Transformer<Void, Output> transformer =
             (nothingObserverable) -> data
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dashboard.content.view.DashboardItemView;
 import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
+import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
 import com.tortevo.mobile.dashboard.view.FeatureViewModel;
@@ -65,7 +66,7 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
 
         // The listener is set on every bind, so a recycled view reports the feature it is bound to
         // now. The second argument is always 0.
-        view.setActionsListener(() -> dashboardActionListener.onFeatureClicked(feature, 0));
+        view.setActionsListener((OnItemClickActionListener) () -> dashboardActionListener.onFeatureClicked(feature, 0));
         view.displayData(featureViewModel);
     }
 }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_referrals.ui.navigation;
+
+/**
+ * The contacts tab leads nowhere else; its host is named for the module.
+ */
+public interface IContactsListNavigation {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_referrals.ui.tabbed.view;
+
+public interface IAppBar {
+
+    void setAppBarExpanded(boolean expanded);
+}

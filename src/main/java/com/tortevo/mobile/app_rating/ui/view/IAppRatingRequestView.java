@@ -1,0 +1,4 @@
+package com.tortevo.mobile.app_rating.ui.view;
+
+public interface IAppRatingRequestView extends IAppRatingDialogView {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.app_shortcuts.usecase;
+
+/**
+ * Keeps the launcher shortcuts in step with the user's features.
+ */
+public interface IAppShortcutUseCase {
+    void refreshAppShortcuts();
+}

@@ -1,0 +1,47 @@
+package com.tortevo.mobile.club_details.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.club_details.ui.fragment.ClubLocationFragment;
+import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.utils.ActivityUtil;
+
+/**
+ * The club's location on a map with its address and directions; the title becomes the club name.
+ */
+public class ClubDetailsMapActivity extends BaseActivity {
+
+    private static final String EXTRA_CLUB_UUID = "extra_club_uuid";
+
+    public static Intent createIntent(Context context, String clubUuid) {
+        return new Intent(context, ClubDetailsMapActivity.class).putExtra(EXTRA_CLUB_UUID, clubUuid);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityUtil.initWithSingleFragment(this, ClubLocationFragment.FRAGMENT_TAG,
+                ClubLocationFragment.newInstance(getIntent().getStringExtra(EXTRA_CLUB_UUID)));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return getString(R.string.analytics_screen_ClubDetailsMap);
+    }
+}

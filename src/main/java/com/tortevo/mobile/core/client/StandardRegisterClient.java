@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.client;
+
+public class StandardRegisterClient implements StandardRegisterApi {
+
+    public StandardRegisterClient() {
+    }
+}

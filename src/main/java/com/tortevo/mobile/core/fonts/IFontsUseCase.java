@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.fonts;
+
+public interface IFontsUseCase {
+
+    boolean areCustomFontsEnabled();
+}

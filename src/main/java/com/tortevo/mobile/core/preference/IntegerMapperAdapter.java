@@ -1,0 +1,16 @@
+package com.tortevo.mobile.core.preference;
+
+import android.content.SharedPreferences;
+
+public class IntegerMapperAdapter implements Preference.Adapter<Integer> {
+
+    @Override
+    public Integer get(String key, SharedPreferences preferences) {
+        return preferences.getInt(key, 0);
+    }
+
+    @Override
+    public void set(String key, Integer value, SharedPreferences.Editor editor) {
+        editor.putInt(key, value);
+    }
+}

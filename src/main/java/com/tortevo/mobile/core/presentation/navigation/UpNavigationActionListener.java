@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.presentation.navigation;
+
+public interface UpNavigationActionListener {
+
+    void navigateUp();
+}

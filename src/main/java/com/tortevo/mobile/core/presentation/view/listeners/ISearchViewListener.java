@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.presentation.view.listeners;
+
+public interface ISearchViewListener {
+
+    void onQueryTextChange(String newText);
+}

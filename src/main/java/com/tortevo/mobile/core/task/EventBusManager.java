@@ -1,0 +1,146 @@
+package com.tortevo.mobile.core.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import timber.log.Timber;
+
+/**
+ * The app's event bus. A registered listener receives every posted event whose class fits the
+ * parameter of one of its public one-argument methods: onEvent runs on the posting thread,
+ * onEventMainThread on the main thread. Sticky events are kept (the last one per class) and handed
+ * to listeners as they register, until removed.
+ */
+public class EventBusManager {
+
+    private static final String ON_EVENT = "onEvent";
+    private static final String ON_EVENT_MAIN_THREAD = "onEventMainThread";
+
+    private static EventBusManager instance;
+
+    private final List<EventBusListener> listeners = new CopyOnWriteArrayList<>();
+    private final Map<Class<?>, Object> stickyEvents = new LinkedHashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static synchronized EventBusManager getInstance() {
+        if (instance == null) {
+            instance = new EventBusManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Registering a listener twice has no further effect. The sticky events it handles are
+     * delivered to it right away.
+     */
+    public void registerListener(EventBusListener listener) {
+        if (listener == null || listeners.contains(listener)) {
+            return;
+        }
+        listeners.add(listener);
+        List<Object> sticky;
+        synchronized (stickyEvents) {
+            sticky = new ArrayList<>(stickyEvents.values());
+        }
+        for (Object event : sticky) {
+            deliver(listener, event);
+        }
+    }
+
+    public void registerListeners(EventBusListener[] listeners) {
+        for (EventBusListener listener : listeners) {
+            registerListener(listener);
+        }
+    }
+
+    public void unregisterListener(EventBusListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void unregisterListeners(EventBusListener[] listeners) {
+        for (EventBusListener listener : listeners) {
+            unregisterListener(listener);
+        }
+    }
+
+    public void postEvent(Object event) {
+        for (EventBusListener listener : listeners) {
+            deliver(listener, event);
+        }
+    }
+
+    /**
+     * Posts the event and keeps it, replacing the kept event of the same class.
+     */
+    public void postStickyEvent(Object event) {
+        synchronized (stickyEvents) {
+            stickyEvents.put(event.getClass(), event);
+        }
+        postEvent(event);
+    }
+
+    /**
+     * Forgets the kept event if it is still the one kept for its class.
+     */
+    public void removeStickyEvent(Object event) {
+        synchronized (stickyEvents) {
+            if (stickyEvents.get(event.getClass()) == event) {
+                stickyEvents.remove(event.getClass());
+            }
+        }
+    }
+
+    private void deliver(final EventBusListener listener, final Object event) {
+        for (final Method method : listener.getClass().getMethods()) {
+            Class<?>[] params = method.getParameterTypes();
+            if (params.length != 1 || !params[0].isInstance(event) || method.isBridge()) {
+                continue;
+            }
+            if (ON_EVENT.equals(method.getName())) {
+                invoke(listener, method, event);
+            } else if (ON_EVENT_MAIN_THREAD.equals(method.getName())) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    invoke(listener, method, event);
+                } else {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // A listener that unregistered in the meantime no longer gets it.
+                            if (listeners.contains(listener)) {
+                                invoke(listener, method, event);
+                            }
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    private static void invoke(EventBusListener listener, Method method, Object event) {
+        try {
+            // Listeners are often anonymous classes, whose public methods are not accessible
+            // through reflection without this.
+            method.setAccessible(true);
+            method.invoke(listener, event);
+        } catch (IllegalAccessException e) {
+            Timber.e(e, "Cannot deliver %s", event.getClass().getName());
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+}

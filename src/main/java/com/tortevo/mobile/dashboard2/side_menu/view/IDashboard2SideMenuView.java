@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard2.side_menu.view;
+
+/**
+ * The dashboard 2 side menu.
+ */
+public interface IDashboard2SideMenuView {
+}

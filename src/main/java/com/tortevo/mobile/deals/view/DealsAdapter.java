@@ -1,0 +1,27 @@
+package com.tortevo.mobile.deals.view;
+
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter2;
+import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
+import com.tortevo.mobile.deals.model.Deal;
+
+/**
+ * The rows of the deals list; the binder fills each row and sets its listener.
+ */
+public class DealsAdapter extends MVPAdapter2<Deal, DealItemView> {
+
+    private final ViewBinder<DealItemView, Deal> viewBinder;
+
+    public DealsAdapter(ViewBinder<DealItemView, Deal> viewBinder) {
+        this.viewBinder = viewBinder;
+    }
+
+    @Override
+    protected DealItemView createView(int viewType) {
+        return new DealItemView();
+    }
+
+    @Override
+    protected ViewBinder<DealItemView, Deal> getViewBinder(int viewType) {
+        return viewBinder;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_mode.ui.usecases;
+
+/**
+ * Use case of the locked-feature screen; LockedFeaturesModule binds it, nothing calls it.
+ */
+public interface ILockedFeaturesUseCase {
+}

@@ -1,0 +1,46 @@
+package com.tortevo.mobile.gymInfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.webview.BaseWebViewFragment;
+import com.tortevo.mobile.webview.WebViewActivity;
+
+/**
+ * A club info section that is a web page, under the section's topic.
+ */
+public class GymInfoExternalUrlActivity extends WebViewActivity {
+
+    private static final String FRAGMENT_TAG = "GYM_INFO_EXTERNAL_URL_FRAGMENT";
+    private static final String EXTRA_URL = "extra_url";
+    private static final String EXTRA_TITLE = "extra_title";
+
+    public static Intent createIntent(Context context, String url, String title) {
+        return new Intent(context, GymInfoExternalUrlActivity.class)
+                .putExtra(EXTRA_URL, url)
+                .putExtra(EXTRA_TITLE, title);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+    }
+
+    @Override
+    protected String getFragmentTag() {
+        return FRAGMENT_TAG;
+    }
+
+    @Override
+    protected BaseWebViewFragment createFragment() {
+        return BaseWebViewFragment.newInstance(getIntent().getStringExtra(EXTRA_URL));
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return getString(R.string.analytics_screen_GymInfoExternalUrl);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.hrm_workouts.view;
+
+/**
+ * Only named by the heart-rate workout screen's wiring.
+ */
+public class HrmWorkoutDetailsViewModel {
+}

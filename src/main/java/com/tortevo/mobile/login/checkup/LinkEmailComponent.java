@@ -1,0 +1,9 @@
+package com.tortevo.mobile.login.checkup;
+
+/**
+ * Graph of the link-email screen.
+ */
+public interface LinkEmailComponent {
+
+	void inject(LinkEmailActivity activity);
+}

@@ -1,0 +1,41 @@
+package com.tortevo.mobile.login.di;
+
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.XidLoginPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls XidMigrationLoginComponent.XidMigrationLoginModule.provideLoginPresenter on every get() and keeps no cached instance.
+ */
+public final class XidMigrationLoginComponent_XidMigrationLoginModule_ProvideLoginPresenterFactory implements Factory<LoginPresenter> {
+  private final XidMigrationLoginComponent.XidMigrationLoginModule module;
+
+  private final Provider<XidLoginPresenter> xidLoginPresenterProvider;
+
+  public XidMigrationLoginComponent_XidMigrationLoginModule_ProvideLoginPresenterFactory(
+      XidMigrationLoginComponent.XidMigrationLoginModule module,
+      Provider<XidLoginPresenter> xidLoginPresenterProvider) {
+    // These asserts run only when assertions are enabled; otherwise a null argument fails in get().
+    assert module != null;
+    this.module = module;
+    assert xidLoginPresenterProvider != null;
+    this.xidLoginPresenterProvider = xidLoginPresenterProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    // A null from the module method throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideLoginPresenter(xidLoginPresenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LoginPresenter> create(
+      XidMigrationLoginComponent.XidMigrationLoginModule module,
+      Provider<XidLoginPresenter> xidLoginPresenterProvider) {
+    return new XidMigrationLoginComponent_XidMigrationLoginModule_ProvideLoginPresenterFactory(module, xidLoginPresenterProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.tortevo.mobile.migration.club_migration;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.storage.dao.CompanyStorageDAO;
+import com.tortevo.mobile.core.task.TasksExecutor;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
+import com.tortevo.mobile.login.navigation.IAuthorizationNavigation;
+import com.tortevo.mobile.migration.club_migration.usecases.ClubMigrationUseCase;
+import com.tortevo.mobile.migration.club_migration.usecases.IClubMigrationUseCase;
+import com.tortevo.mobile.migration.club_migration.view.ClubMigrationView;
+
+import java.util.List;
+
+/**
+ * Builds the club-migration screen: the list holds the brand's stored clubs, the only one checked
+ * at once when there is just one.
+ */
+public class ClubMigrationModule {
+
+	private final IClubMigrationNavigation navigation;
+
+	public ClubMigrationModule(IClubMigrationNavigation navigation) {
+		this.navigation = navigation;
+	}
+
+	IAuthorizationNavigation provideAuthNavigation(AuthorizationNavigation authorizationNavigation) {
+		return authorizationNavigation;
+	}
+
+	IClubMigrationNavigation provideClubMigrationNavigation() {
+		return navigation;
+	}
+
+	IClubMigrationUseCase provideClubMigrationUseCase(Context context, TasksExecutor tasksExecutor, ConfigDAO configDAO) {
+		return new ClubMigrationUseCase(context, tasksExecutor, configDAO);
+	}
+
+	ClubMigrationView provideClubMigrationView(Context context) {
+		List<Company> companies = new CompanyStorageDAO(context).getAll();
+		return new ClubMigrationView(new ClubMigrationView.ViewModel(companies, companies.size() == 1));
+	}
+}

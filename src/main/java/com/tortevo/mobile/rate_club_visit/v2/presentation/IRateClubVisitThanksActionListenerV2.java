@@ -1,0 +1,10 @@
+package com.tortevo.mobile.rate_club_visit.v2.presentation;
+
+public interface IRateClubVisitThanksActionListenerV2 {
+
+    void requestClosing();
+
+    void copyMessageToClipboard();
+
+    void gotoYelp();
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.register.di;
+
+import com.tortevo.mobile.register.RegisterActivityMVP;
+
+/**
+ * Graph of one registration flow, built on RegisterComponent.
+ */
+public interface MigrateToAbcComponent {
+
+	void inject(RegisterActivityMVP activity);
+}

@@ -1,0 +1,42 @@
+package com.tortevo.mobile.register.di;
+
+import android.content.Context;
+
+import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls MigrateToAbcModule.provideRegistrationValidators on every get() and keeps no cached instance.
+ */
+public final class MigrateToAbcModule_ProvideRegistrationValidatorsFactory implements Factory<RegistrationValidators> {
+  private final MigrateToAbcModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public MigrateToAbcModule_ProvideRegistrationValidatorsFactory(
+      MigrateToAbcModule module,
+      Provider<Context> contextProvider) {
+    // These asserts run only when assertions are enabled; otherwise a null argument fails in get().
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RegistrationValidators get() {
+    // A null from the module method throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideRegistrationValidators(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RegistrationValidators> create(
+      MigrateToAbcModule module,
+      Provider<Context> contextProvider) {
+    return new MigrateToAbcModule_ProvideRegistrationValidatorsFactory(module, contextProvider);
+  }
+}

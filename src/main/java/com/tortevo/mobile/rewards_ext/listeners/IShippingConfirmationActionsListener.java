@@ -1,0 +1,17 @@
+package com.tortevo.mobile.rewards_ext.listeners;
+
+import com.tortevo.mobile.rewards_ext.model.RewardShippingInformation;
+
+/**
+ * Actions of the shipping confirmation screen.
+ */
+public interface IShippingConfirmationActionsListener {
+
+    void claimReward(RewardShippingInformation shippingInformation);
+
+    void selectAnotherReward();
+
+    void onRewardClaimFinished();
+
+    void fixInvalidFields();
+}

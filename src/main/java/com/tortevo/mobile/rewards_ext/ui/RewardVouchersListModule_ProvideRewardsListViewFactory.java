@@ -1,0 +1,55 @@
+package com.tortevo.mobile.rewards_ext.ui;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.tortevo.mobile.rewards_ext.ui.view.RewardsListView;
+import com.tortevo.mobile.rewards_ext.utils.ListScrollAnalyticsHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls RewardVouchersListModule.provideRewardsListView on every get() and keeps no cached instance.
+ */
+public final class RewardVouchersListModule_ProvideRewardsListViewFactory implements Factory<RewardsListView> {
+  private final RewardVouchersListModule module;
+
+  private final Provider<RecyclerView.Adapter> adapterProvider;
+
+  private final Provider<ListScrollAnalyticsHelper> listScrollAnalyticsHelperProvider;
+
+  private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+  public RewardVouchersListModule_ProvideRewardsListViewFactory(
+      RewardVouchersListModule module,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<ListScrollAnalyticsHelper> listScrollAnalyticsHelperProvider,
+      Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
+    // These asserts run only when assertions are enabled; otherwise a null argument fails in get().
+    assert module != null;
+    this.module = module;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+    assert listScrollAnalyticsHelperProvider != null;
+    this.listScrollAnalyticsHelperProvider = listScrollAnalyticsHelperProvider;
+    assert layoutManagerProvider != null;
+    this.layoutManagerProvider = layoutManagerProvider;
+  }
+
+  @Override
+  public RewardsListView get() {
+    // A null from the module method throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideRewardsListView(adapterProvider.get(), listScrollAnalyticsHelperProvider.get(), layoutManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RewardsListView> create(
+      RewardVouchersListModule module,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<ListScrollAnalyticsHelper> listScrollAnalyticsHelperProvider,
+      Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
+    return new RewardVouchersListModule_ProvideRewardsListViewFactory(module, adapterProvider, listScrollAnalyticsHelperProvider, layoutManagerProvider);
+  }
+}

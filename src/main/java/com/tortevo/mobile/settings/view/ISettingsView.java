@@ -1,0 +1,7 @@
+package com.tortevo.mobile.settings.view;
+
+/**
+ * The settings list.
+ */
+public interface ISettingsView {
+}

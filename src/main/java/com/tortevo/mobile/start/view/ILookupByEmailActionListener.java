@@ -1,0 +1,17 @@
+package com.tortevo.mobile.start.view;
+
+/**
+ * Actions of the lookup-by-e-mail screen.
+ */
+public interface ILookupByEmailActionListener {
+
+	void lookup();
+
+	void onEmailValueChanged(String email);
+
+	void onTermsOfUseCheckedChanged(boolean isChecked);
+
+	void showTermsOfUse();
+
+	void showTermsOfUse(String url);
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.utils;
+
+public interface BooleanProvider {
+    boolean get();
+}

@@ -1,0 +1,166 @@
+package com.talrolix.twentyfour;
+
+import static com.talrolix.twentyfour.OldProgram.enableGps;
+import static com.talrolix.twentyfour.OldProgram.fixAt;
+import static com.talrolix.twentyfour.OldProgram.follow;
+import static com.talrolix.twentyfour.OldProgram.idle;
+import static com.talrolix.twentyfour.OldProgram.latestDialog;
+import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
+import static com.talrolix.twentyfour.OldProgram.message;
+import static com.talrolix.twentyfour.OldProgram.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talrolix.twentyfour.map.ShowClubsOnMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import backend.Backend;
+
+/** Finding clubs through the club service: by zip, by city and near the device. */
+@RunWith(RobolectricTestRunner.class)
+public class FindClubTest {
+
+    private Backend backend;
+
+    @Before
+    public void server() {
+        backend = startServer();
+        enableGps();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void zipSearchLeadsToClubDetailsAndTheMap() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        fixAt(37.3300, -121.8880);
+        search(find, "95113");
+        Result result = follow();
+        idle(2000);
+        assertEquals(names("San Jose Downtown", "San Jose Willow Glen"), clubNames(result));
+        result.findViewById(R.id.loadmore_view).performClick();
+        idle(2000);
+        assertEquals(4, clubNames(result).size());
+
+        View downtown = row(result, 0);
+        downtown.findViewById(R.id.clubs_found_layout).performClick();
+        ClubDetails details = follow();
+        idle(2000);
+        assertEquals("San Jose Downtown", text(details, R.id.club_name));
+        assertEquals("408.555.0101", text(details, R.id.club_phone));
+        ViewGroup hours = details.findViewById(R.id.club_hours_lay);
+        assertEquals(7, hours.getChildCount());
+        assertEquals("5:00 am-11:00 pm", ((TextView) hours.getChildAt(0).findViewById(R.id.text_right)).getText().toString());
+        ViewGroup amenities = details.findViewById(R.id.ammenities_lay);
+        assertEquals("Cardio Equipment", ((TextView) amenities.getChildAt(0).findViewById(R.id.text_left)).getText().toString());
+        CustomGallery gallery = details.findViewById(R.id.club_gallery);
+        assertTrue("slideshow loaded", gallery.getAdapter() != null);
+
+        details.findViewById(R.id.map_image).performClick();
+        ShowClubsOnMap map = follow();
+        idle(2000);
+        assertEquals("SAN JOSE DOWNTOWN", text(map, R.id.club_name));
+        map.findViewById(R.id.forward_img_button).performClick();
+        assertTrue(follow() instanceof ClubDetails);
+    }
+
+    @Test
+    public void unknownZipHasNoClubs() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        fixAt(37.3300, -121.8880);
+        search(find, "99999");
+        follow();
+        idle(2000);
+        assertEquals(find.getString(R.string.no_club_in_range), message(latestDialog()));
+    }
+
+    @Test
+    public void citySearchListsTheClubsOfTheCity() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        fixAt(47.6100, -122.3300);
+        find.findViewById(R.id.search_bycity_layout).performClick();
+        ClubList cities = follow();
+        idle(1500);
+        ListView list = cities.findViewById(R.id.club_list);
+        int seattle = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.text)).getText().toString().equals("SEATTLE, WA")) {
+                seattle = i;
+            }
+        }
+        list.performItemClick(null, seattle, seattle);
+        Result result = follow();
+        idle(2000);
+        assertEquals(names("Seattle Downtown", "Seattle Northgate"), clubNames(result));
+    }
+
+    @Test
+    public void nearbySearchNeedsAFixAndFindsTheClubsAround() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        Singleton.sLat = 0.0;
+        Singleton.sLng = 0.0;
+        find.findViewById(R.id.search_near_by).performClick();
+        assertEquals("Please activate GPS.", message(latestDialog()));
+
+        // a fix reaches the zip search's results, which listen for one
+        search(find, "98101");
+        Result byZip = follow();
+        fixAt(47.6120, -122.3350);
+        idle(2000);
+        byZip.finish();
+
+        find.findViewById(R.id.search_near_by).performClick();
+        Result result = follow();
+        idle(2000);
+        assertEquals(names("Seattle Downtown"), clubNames(result));
+    }
+
+    private static void search(FindClub find, String zip) throws InterruptedException {
+        idle(1000);
+        ((EditText) find.findViewById(R.id.entertext)).setText(zip);
+        find.findViewById(R.id.search_edittext_icon).performClick();
+    }
+
+    private static View row(Result result, int position) {
+        ListView list = result.findViewById(R.id.clubs_list_layout);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static ArrayList<String> clubNames(Result result) {
+        ListView list = result.findViewById(R.id.clubs_list_layout);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            names.add(((TextView) row(result, i).findViewById(R.id.club_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static ArrayList<String> names(String... names) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String name : names) {
+            list.add(name);
+        }
+        return list;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

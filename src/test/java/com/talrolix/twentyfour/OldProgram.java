@@ -1,0 +1,216 @@
+package com.talrolix.twentyfour;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talrolix.twentyfour.wheel.widget.WheelView;
+
+import backend.Backend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Drives the old program under Robolectric: starts it from its splash and follows its screens. */
+public final class OldProgram {
+
+    private OldProgram() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the replacement of the program's servers and points the program's hosts at it. */
+    public static Backend startServer() {
+        Backend backend = Backend.start(0);
+        System.setProperty(ServerSetting.PROPERTY, backend.baseUrl());
+        System.setProperty("twitter4j.restBaseURL", backend.baseUrl() + "/1/");
+        return backend;
+    }
+
+    /** The device loses its network connection. */
+    public static void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** The device has its network connection (again). */
+    public static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Lets the program use the GPS provider, as a device with location switched on does. */
+    public static void enableGps() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The GPS reports a fix at this place to the screens that listen for one. */
+    public static void fixAt(double latitude, double longitude) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idle(50);
+    }
+
+    /** Starts from the splash as a member (stored as WelcomeScreen does) and taps a menu tile. */
+    public static <T extends Activity> T memberMenuTile(int drawableId) throws Exception {
+        chooseStatus("Member.");
+        return tapTile(startFromSplash(), drawableId);
+    }
+
+    /** Stores the member status as WelcomeScreen does, so the splash opens the menu. */
+    public static void chooseStatus(String status) {
+        app().getSharedPreferences("settings", 0).edit().putString("status_", status)
+                .putBoolean("firsttime", false).commit();
+    }
+
+    public static SharedPreferences settings() {
+        return app().getSharedPreferences("settings", 0);
+    }
+
+    /** Runs the main looper for the given time (real time passes too, for background threads). */
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the program starts, waiting up to the given time. */
+    public static Intent nextStarted(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            next = shadowOf(app()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
+    /** Opens the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        assertNotNull("no screen was started", intent);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return (T) controller.get();
+    }
+
+    /** The user comes back to this screen from the ones it started. */
+    public static void backTo(Activity activity) throws InterruptedException {
+        CONTROLLERS.get(activity).pause().resume();
+        idle(200);
+    }
+
+    /** Starts the program from its launcher and returns the screen that the splash opens. */
+    public static <T extends Activity> T startFromSplash() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(nextStarted(20000));
+    }
+
+    /** Waits for the next started screen and opens it. */
+    public static <T extends Activity> T follow() throws Exception {
+        return open(nextStarted(10000));
+    }
+
+    /** Taps the tile of a grid menu whose tag names the drawable, then opens the screen it starts. */
+    public static <T extends Activity> T tapTile(Activity grid, int drawableId) throws Exception {
+        View tile = findTile(grid.getWindow().getDecorView(), drawableId + ",");
+        assertNotNull("no tile for drawable " + drawableId, tile);
+        idle(1500);
+        tile.performClick();
+        return follow();
+    }
+
+    public static View findTile(View view, String tagPrefix) {
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith(tagPrefix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTile(((ViewGroup) view).getChildAt(i), tagPrefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    /** Taps a dialog button (DialogInterface.BUTTON_*) and lets its handler run. */
+    public static void press(AlertDialog dialog, int which) throws InterruptedException {
+        dialog.getButton(which).performClick();
+        idle(50);
+    }
+
+    public static String message(AlertDialog dialog) {
+        return String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** Taps rows of the wheel until the item with this text is selected. */
+    public static void pickOnWheel(WheelView wheel, String text) throws InterruptedException {
+        for (int step = 0; step < 60 && !text.equals(selected(wheel)); step++) {
+            int middle = wheel.getChildCount() / 2;
+            View target = null;
+            for (int i = 0; i < wheel.getChildCount(); i++) {
+                if (text.equals(rowText(wheel.getChildAt(i)))) {
+                    target = wheel.getChildAt(i);
+                }
+            }
+            if (target == null) {
+                // not in view yet: tap the outermost row on the side where items follow
+                target = wheel.getChildAt(rowText(wheel.getChildAt(wheel.getChildCount() - 1)) != null
+                        ? wheel.getChildCount() - 1 : middle + 1);
+            }
+            target.performClick();
+            idle(100);
+        }
+    }
+
+    public static String selected(WheelView wheel) {
+        return rowText(wheel.getChildAt(wheel.getChildCount() / 2));
+    }
+
+    private static String rowText(View row) {
+        View text = row == null ? null : row.findViewById(R.id.gender_name);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : null;
+    }
+}

@@ -1,0 +1,104 @@
+package com.talrolix.twentyfour.getconnected;
+
+import static com.talrolix.twentyfour.OldProgram.enableGps;
+import static com.talrolix.twentyfour.OldProgram.follow;
+import static com.talrolix.twentyfour.OldProgram.idle;
+import static com.talrolix.twentyfour.OldProgram.latestDialog;
+import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
+import static com.talrolix.twentyfour.OldProgram.message;
+import static com.talrolix.twentyfour.OldProgram.nextStarted;
+import static com.talrolix.twentyfour.OldProgram.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.talrolix.twentyfour.R;
+import com.talrolix.twentyfour.getconnected.foresquare.GeoLocate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** Get connected: signing in to Facebook, Twitter and Foursquare, a check-in, and a post to all three. */
+@RunWith(RobolectricTestRunner.class)
+public class GetConnectedTest {
+
+    private Backend backend;
+
+    @Before
+    public void server() {
+        backend = startServer();
+        enableGps();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void signedInNetworksAllGetThePost() throws Exception {
+        GetConnected connect = memberMenuTile(R.drawable.getconnected_gradient);
+        idle(1000);
+        EditText post = connect.findViewById(R.id.post_description);
+        post.setText("Leg day done");
+        connect.findViewById(R.id.post).performClick();
+        assertEquals("Please login first to post a message.", message(latestDialog()));
+
+        // Facebook: the sign-in completes and the toggle turns on
+        connect.findViewById(R.id.toggleButton1).performClick();
+        idle(200);
+        assertTrue(((ToggleButton) connect.findViewById(R.id.toggleButton1)).isChecked());
+
+        // Twitter: request token, authorization, then the callback brings the screen back
+        connect.findViewById(R.id.toggleButton2).performClick();
+        Intent callback = nextStarted(5000);
+        assertEquals("x-oauthflow-twitter", callback.getData().getScheme());
+        connect.onNewIntent(callback);
+        idle(2000);
+        assertEquals("Successfully Logged Into Twitter.", message(latestDialog()));
+        assertTrue(((ToggleButton) connect.findViewById(R.id.toggleButton2)).isChecked());
+        nextStarted(100); // the screen reopens itself after the token exchange
+
+        // Foursquare: sign in, then check in at a place near the device
+        connect.findViewById(R.id.toggleButton3).performClick();
+        idle(200);
+        assertEquals("Successfully Logged Into FourSquare.", message(latestDialog()));
+        connect.findViewById(R.id.Checkin).performClick();
+        Intent pick = nextStarted(2000);
+        GeoLocate places = com.talrolix.twentyfour.OldProgram.open(pick);
+        idle(2000);
+        ListView venues = places.findViewById(R.id.lv_places);
+        assertEquals(4, venues.getAdapter().getCount());
+        String place = ((TextView) venues.getAdapter().getView(0, null, venues).findViewById(android.R.id.text1)).getText().toString();
+        venues.performItemClick(null, 0, 0);
+        idle(2000);
+        shadowOf(connect).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals(place, ((TextView) connect.findViewById(R.id.Checkin)).getText().toString());
+        assertEquals(place, backend.store().all("oldCheckins").get(0).path("venue").asText());
+
+        post.setText("");
+        connect.findViewById(R.id.post).performClick();
+        assertEquals("Please enter your message to post.", message(latestDialog()));
+
+        post.setText("Leg day done");
+        connect.findViewById(R.id.post).performClick();
+        idle(3000);
+        assertEquals("Successfully Posted Comment.", message(latestDialog()));
+        assertEquals("Leg day done", backend.store().all("oldFacebookPosts").get(0).path("message").asText());
+        assertEquals("Leg day done", backend.store().all("oldTweets").get(0).path("text").asText());
+        assertEquals("Leg day done", backend.store().all("oldCheckinComments").get(0).path("text").asText());
+        assertEquals(backend.store().all("oldCheckins").get(0).path("id").asText(),
+                backend.store().all("oldCheckinComments").get(0).path("checkinId").asText());
+    }
+}
