@@ -1,8 +1,12 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.tortevo.mobile.personal_training.model.PartnerClientAccessToken;
+import com.tortevo.mobile.refer_friend.model.ReferAFriendType;
+import com.tortevo.mobile.refer_friend.model.ReferFriendConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +57,23 @@ public class ExerciserServiceRoutesTest {
         JsonNode referrals = client.get(ME + "/referrals");
         assertEquals(3, referrals.size());
         assertEquals("REFERRALS", referrals.get(2).path("kind").asText());
+    }
+
+    @Test
+    public void referralConfigIsTheHomeClubsElseTheBrandDefault() throws Exception {
+        ReferFriendConfig brand = BackendClient.MAPPER.treeToValue(client.get("/np/exerciser/referral-config"), ReferFriendConfig.class);
+        assertEquals(ReferAFriendType.PERKVILLE, brand.type);
+        BackendClient john = new BackendClient(backend).login("john.roe", "Passw0rd");
+        ReferFriendConfig riverside = BackendClient.MAPPER.treeToValue(john.get("/np/exerciser/referral-config"), ReferFriendConfig.class);
+        assertEquals(ReferAFriendType.SWITCH, riverside.type);
+    }
+
+    @Test
+    public void partnerTokenComesWithTheLinkedStatus() throws Exception {
+        PartnerClientAccessToken token = BackendClient.MAPPER.treeToValue(
+                client.get(ME + "/externalAccount/trainer-hub/token"), PartnerClientAccessToken.class);
+        assertEquals("LINKED", token.getStatus());
+        assertFalse(token.getClientAccessToken().isEmpty());
     }
 
     @Test

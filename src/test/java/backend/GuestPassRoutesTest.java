@@ -1,8 +1,10 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.tortevo.mobile.guest_pass.model.GuestPassClubConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,5 +37,18 @@ public class GuestPassRoutesTest {
         assertEquals("DEVICE_USED", jane.post("/np/exerciser/" + BackendClient.JANE + "/guestPass/create", "udid", "device-1")
                 .path("cause").asText());
         assertEquals(2, client.get("/np/company/children/withGuestPass").size());
+    }
+
+    @Test
+    public void clubConfigOffersTheFirstVisitSlotsInTheClubsZone() throws Exception {
+        client.login("sam.lee", "Lee2024!");
+        GuestPassClubConfig config = BackendClient.MAPPER.treeToValue(
+                client.get("/np/exerciser/club/club-downtown/guestPassConfig"), GuestPassClubConfig.class);
+        assertTrue(config.isEnabled());
+        assertTrue(config.isFirstVisitRequired());
+        assertEquals("07:00-08:00", config.getTimeSlots().get(0));
+        assertEquals("America/Chicago", config.getTimeZoneId());
+        assertEquals(7, config.getAvailableDaysCount());
+        assertEquals("Tortevo Downtown", config.getClubName());
     }
 }

@@ -46,7 +46,20 @@ public final class Launcher {
 
     /** Starts the Activity, then follows the screens it starts; returns the screen that stays. */
     public static Activity start(Class<? extends Activity> launcher) throws InterruptedException {
+        install();
         return follow(Robolectric.buildActivity(launcher).setup().get());
+    }
+
+    /**
+     * Grants what a device grants when it installs the app: the manifest's normal (install-time)
+     * permissions. Dangerous ones stay for the screens to ask.
+     */
+    public static void install() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.INTERNET",
+                "android.permission.ACCESS_NETWORK_STATE",
+                "android.permission.WAKE_LOCK",
+                "com.google.android.c2dm.permission.RECEIVE");
     }
 
     /** Runs the main looper and follows started activities until none has started for a while. */

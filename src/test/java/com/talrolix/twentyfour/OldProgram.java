@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talrolix.twentyfour.coremetrics.CoremetricsSingleton;
+import com.talrolix.twentyfour.getconnected.GetConnected;
 import com.talrolix.twentyfour.wheel.widget.WheelView;
 
 import backend.Backend;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -136,8 +139,31 @@ public final class OldProgram {
         idle(200);
     }
 
+    /**
+     * The program's static state as a new process has it (tests share one process, a device
+     * starts the program in a new one).
+     */
+    static void freshProcess() throws Exception {
+        set(Singleton.class, "singleton", null);
+        Singleton.sLat = 0.0;
+        Singleton.sLng = 0.0;
+        Singleton.loadClickcount = 1;
+        Singleton.mClubData.clear();
+        set(CoremetricsSingleton.class, "singleton", null);
+        set(GetConnected.class, "check", 5);
+        RateApp.nothanks_click = true;
+        RateAppDialog.nothanks_click = true;
+    }
+
+    private static void set(Class<?> cls, String name, Object value) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     /** Starts the program from its launcher and returns the screen that the splash opens. */
     public static <T extends Activity> T startFromSplash() throws Exception {
+        freshProcess();
         Robolectric.buildActivity(SplashActivity.class).setup();
         return open(nextStarted(20000));
     }

@@ -22,9 +22,8 @@ import backend.Backend;
 public class SplashActivityTest {
 
     @Before
-    public void memberInAFreshProcess() {
+    public void member() {
         chooseStatus("Member.");
-        Singleton.getSingletonForXml().shop_percent = "0%";
     }
 
     @Test

@@ -164,7 +164,13 @@ final class ExerciserServiceRoutes implements Area {
         });
         router.get("/np/exerciser/{uuid}/location-feedbacks", request -> listOf(store, "clubVisitFeedback", request));
 
-        router.get("/np/exerciser/referral-config", request -> Reply.json(store.all("referralConfig").get(0)));
+        // the record for the caller's home club, else the first (the brand's default)
+        router.get("/np/exerciser/referral-config", request -> {
+            Session session = request.session();
+            ObjectNode user = session == null ? null : store.find("users", "uuid", session.userUuid);
+            ObjectNode config = user == null ? null : store.find("referralConfig", "homeClub", user.path("homeClub").asText());
+            return Reply.json(config != null ? config : store.all("referralConfig").get(0));
+        });
         router.post("/np/exerciser/{uuid}/rewards/refer-a-friend", request -> {
             ObjectNode user = request.self("uuid");
             ObjectNode friend = store.object();
@@ -258,6 +264,8 @@ final class ExerciserServiceRoutes implements Area {
             token.put("partnerAlias", request.var("partnerAlias"));
             token.put("clientAccessToken", store.newUuid().replace("-", ""));
             token.put("clientAccessTokenExpiresAt", now + partner.path("tokenLifetimeMillis").asLong());
+            // issuing the token links the member's account at the partner
+            token.put("status", "LINKED");
             store.insert("partnerTokens", token);
             return Reply.json(tokenAnswer(store, token));
         });
@@ -305,6 +313,7 @@ final class ExerciserServiceRoutes implements Area {
     private static ObjectNode tokenAnswer(Store store, ObjectNode token) {
         ObjectNode answer = store.object();
         answer.put("partnerAlias", token.path("partnerAlias").asText());
+        answer.put("status", token.path("status").asText());
         answer.put("clientAccessToken", token.path("clientAccessToken").asText());
         answer.put("clientAccessTokenExpiresAt", token.path("clientAccessTokenExpiresAt").asLong());
         return answer;

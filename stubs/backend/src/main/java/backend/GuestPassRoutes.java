@@ -64,6 +64,17 @@ final class GuestPassRoutes implements Area {
             answer.put("passType", club.path("guestPass").path("passType").asText(""));
             answer.put("amount", club.path("guestPass").path("amount").asInt(0));
             answer.put("description", club.path("guestPass").path("description").asText(""));
+            // first-visit slots ("HH:mm-HH:mm" in the club's zone) offered over the next days;
+            // a club without slots takes guests without a booked first visit
+            answer.set("timeSlots", club.path("guestPass").path("timeSlots").isArray()
+                    ? club.path("guestPass").get("timeSlots").deepCopy() : store.mapper.createArrayNode());
+            answer.put("availableDaysCount", club.path("guestPass").path("availableDaysCount").asInt(0));
+            answer.put("timeZoneId", club.path("timeZone").asText(null));
+            answer.put("clubName", club.path("name").asText(null));
+            answer.put("clubPhone", club.path("phone").asText(null));
+            // the brand's flag, as the dynamic-features config answers it (DashboardRoutes)
+            List<ObjectNode> brand = store.all("brand");
+            answer.put("clubReady", !brand.isEmpty() && brand.get(0).path("clubReady").asBoolean(false));
             return Reply.json(answer);
         });
         router.get("/np/company/children/withGuestPass", request -> {

@@ -34,14 +34,23 @@ public class AppRatingScreenPresenter extends BasePresenter<IAppRatingScreenView
      * Returns whether the request was opened.
      */
     public boolean showRatingRequestIfNeeded() {
-        NetworkInfo networkInfo = networkInfoProvider.get();
         boolean show = featureUseCase.isFeatureEnabled()
-                && networkInfo != null && networkInfo.isConnected()
                 && view.isActive()
-                && verificator.isRatingRequestAllowed();
+                && verificator.isRatingRequestAllowed()
+                && isOnline();
         if (show) {
             navigation.goToRequestScreen();
         }
         return show;
+    }
+
+    private boolean isOnline() {
+        try {
+            NetworkInfo networkInfo = networkInfoProvider.get();
+            return networkInfo != null && networkInfo.isConnected();
+        } catch (NullPointerException offline) {
+            // the graph's provider refuses the null active network of an offline device
+            return false;
+        }
     }
 }
