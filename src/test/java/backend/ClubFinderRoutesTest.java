@@ -30,7 +30,8 @@ public class ClubFinderRoutesTest {
         assertEquals("Tortevo Lakeview Active", byText.get(0).path("name").asText());
         JsonNode details = client.get("/np/clubs/DT01?partnerAlias=mms");
         assertEquals("1 Main St", details.path("addressLine1").asText());
-        assertEquals("5am-11pm", details.path("workingHours").path("Mon").get(0).asText());
+        assertEquals("5am-11pm", details.path("workingHours").path("Mon").asText());
+        assertEquals("8am-12pm, 4pm-8pm", details.path("kidsClubWorkingHours").path("Mon").asText());
     }
 
     @Test

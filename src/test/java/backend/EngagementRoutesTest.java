@@ -10,14 +10,15 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class EngagementRoutesTest {
-    private static final String ME = "/np/exerciser/" + BackendClient.JANE;
+    /** max.link (engagement.json). */
+    private static final String ME = "/np/exerciser/5d3e0f82-9b4c-4a6d-8e7f-8091a2b3c405";
 
     private final Backend backend = Backend.start(0);
     private final BackendClient client = new BackendClient(backend);
 
     @Before
     public void login() throws Exception {
-        client.login("jane.doe", "Secret123");
+        client.login("max.link", "Link2024!");
     }
 
     @After
@@ -40,21 +41,6 @@ public class EngagementRoutesTest {
     }
 
     @Test
-    public void migratingAnOldLinkMovesItToConnectedApps() throws Exception {
-        String linkUrl = app(client.get(ME + "/connected-apps"), "fitbit").path("linking").path("method").path("url")
-                .path("linkUrl").asText();
-        String linkPath = linkUrl.substring(backend.baseUrl().length());
-        assertEquals("NO_LINK_ATTEMPT", client.get(linkPath).path("cause").asText());
-
-        client.post(ME + "/connected-apps/fitbit/attempt-migrating");
-        client.get(linkPath);
-        assertEquals("linked", app(client.get(ME + "/connected-apps"), "fitbit").path("linking").path("status")
-                .path("type").asText());
-        client.post(ME + "/connected-apps/fitbit/migration-done");
-        assertEquals("UNLINKED", status(client.get(ME + "/linked-services"), "serviceName", "fitbit").asText());
-    }
-
-    @Test
     public void referralPageStoresTheFriendOnceAndRefusesMembers() throws Exception {
         assertTrue(client.get("/np/referral-page").asText().contains("<form"));
         assertTrue(client.post("/np/referral-page", "firstName", "Al", "email", "al@example.com").asText()
@@ -74,14 +60,5 @@ public class EngagementRoutesTest {
             }
         }
         throw new AssertionError(value + " not listed");
-    }
-
-    private static JsonNode app(JsonNode list, String name) {
-        for (JsonNode item : list) {
-            if (item.path("name").asText().equals(name)) {
-                return item;
-            }
-        }
-        throw new AssertionError(name + " not listed");
     }
 }

@@ -46,7 +46,9 @@ final class AuthRoutes implements Area {
             if (guest == null || !guest.path("guest").asBoolean()) {
                 guest = store.object();
                 guest.put("uuid", store.newUuid());
-                guest.put("clientLoginId", "guest-" + store.nextNumber());
+                long number = store.nextNumber();
+                guest.put("clientLoginId", "guest-" + number);
+                guest.put("barcode", "GP" + number);
                 guest.put("homeClub", "");
                 guest.put("membershipType", "GUEST");
                 guest.put("guest", true);

@@ -55,6 +55,9 @@ final class ClubFinderRoutes implements Area {
             ObjectNode club = club(store, request.var("clubId"), request.param("partnerAlias"));
             ObjectNode details = club.deepCopy();
             details.remove("guestPass");
+            // one line of hours per weekday, as the app reads them when its brand is not 24HF
+            details.set("workingHours", hoursByDay(store, club.path("workingHours")));
+            details.set("kidsClubWorkingHours", hoursByDay(store, club.path("kidsClubWorkingHours")));
             return Reply.json(details);
         });
 
@@ -99,6 +102,17 @@ final class ClubFinderRoutes implements Area {
             throw HttpError.cause(404, "CLUB_NOT_FOUND", "No club " + id);
         }
         return club;
+    }
+
+    /** {"Mon": ["5am-11am", "4pm-9pm"]} as {"Mon": "5am-11am, 4pm-9pm"}. */
+    private static ObjectNode hoursByDay(Store store, JsonNode days) {
+        ObjectNode hours = store.object();
+        days.fields().forEachRemaining(day -> {
+            List<String> lines = new ArrayList<>();
+            day.getValue().forEach(line -> lines.add(line.asText()));
+            hours.put(day.getKey(), String.join(", ", lines));
+        });
+        return hours;
     }
 
     /** The list entry of a club (the app's ClubFinderItem). */

@@ -61,7 +61,7 @@ final class DealsRoutes implements Area {
 
     private static boolean isRunning(ObjectNode deal) {
         long now = System.currentTimeMillis();
-        return deal.path("startDate").asLong() <= now && deal.path("expirationDate").asLong() > now;
+        return deal.path("startDate").asLong() <= now && deal.path("endDate").asLong() > now;
     }
 
     private static boolean isForClub(ObjectNode deal, String club) {

@@ -278,8 +278,9 @@ final class ExerciserRoutes implements Area {
         Accounts.applyProfile(user, params);
     }
 
+    /** A guest account has no password yet: its first one needs no current one. */
     static void changePassword(ObjectNode user, String oldPassword, String newPassword, String confirmPassword) {
-        if (!user.path("password").asText().equals(oldPassword)) {
+        if (user.has("password") && !user.path("password").asText().equals(oldPassword)) {
             throw Accounts.invalid("oldPassword", "INVALID", "The current password is wrong.");
         }
         if (newPassword == null || newPassword.length() < 6) {
@@ -289,6 +290,8 @@ final class ExerciserRoutes implements Area {
             throw Accounts.invalid("confirmPassword", "MISMATCH", "The passwords do not match.");
         }
         user.put("password", newPassword);
+        // a renewed password is no longer due
+        user.remove("passwordChangeRequired");
     }
 
     /** The account of a username or e-mail; 404 with a cause when there is none. */

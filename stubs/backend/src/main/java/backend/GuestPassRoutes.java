@@ -37,7 +37,7 @@ final class GuestPassRoutes implements Area {
             pass.put("passType", club.path("guestPass").path("passType").asText());
             pass.put("total", club.path("guestPass").path("amount").asInt());
             pass.put("visitsUsed", 0);
-            pass.put("barcode", "GP" + store.nextNumber());
+            pass.put("barcode", user.path("barcode").asText("GP" + store.nextNumber()));
             store.insert("guestPasses", pass);
             return Reply.json(config(store, pass));
         });

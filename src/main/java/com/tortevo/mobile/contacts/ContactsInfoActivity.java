@@ -42,6 +42,10 @@ public class ContactsInfoActivity extends TabbedActivity<ContactsPagerAdapter> i
         // Set before super.onCreate so clubUuid is ready if the base class calls getPagerAdapter
         // during that call. The adapter receives it from there.
         clubUuid = getIntent().getStringExtra(CLUB_UUID);
+        // Opened from the dashboard's tile, the intent names no club: the member's home club.
+        if (clubUuid == null) {
+            clubUuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();
+        }
 
         super.onCreate(savedInstanceState);
         // Loader id 0 with no arguments; the loader reads clubUuid from the field instead.

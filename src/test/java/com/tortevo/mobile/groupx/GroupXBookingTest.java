@@ -11,13 +11,12 @@ import com.tortevo.mobile.groupx.storage.dao.GroupXMyScheduleDAO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import backend.Backend;
+import launch.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,10 +26,10 @@ import static org.junit.Assert.fail;
 
 /**
  * Group-ex booking state: booking a class changes what the club schedule and the member's
- * schedule answer; the stored copies follow the answers, earliest class first.
+ * schedule answer; the stored copies follow the answers, earliest class first. The clients run in
+ * the app's process (its OkHttp clients and analytics), which AppTest ends after each test.
  */
-@RunWith(RobolectricTestRunner.class)
-public class GroupXBookingTest {
+public class GroupXBookingTest extends AppTest {
 
     private static final String JANE = "6f1c2a9e-0c1b-4d3e-9a51-5b7f2c8d1e01";
     private static final long DAY = 24L * 3600 * 1000;
@@ -40,6 +39,7 @@ public class GroupXBookingTest {
 
     @Before
     public void signIn() throws Exception {
+        launch.Launcher.install();
         backend = Backend.start(0);
         TortevoUrl.setBase(backend.baseUrl());
         okhttp3.Request login = new okhttp3.Request.Builder().url(backend.baseUrl() + "/np/login")

@@ -111,8 +111,9 @@ public class AppRatingEventsController implements IController, IAppRatingScreenN
         AppRatingFeedbackComponent feedback = component().addAppRatingFeedbackComponent(new AppRatingFeedbackModule(this));
         AppRatingFeedbackPresenter presenter = feedback.presenter();
         AppRatingFeedbackView view = feedback.view();
-        presenter.setView(view);
+        // shown first: the presenter disables the send button, which exists once the dialog shows
         view.show();
+        presenter.setView(view);
     }
 
     /**

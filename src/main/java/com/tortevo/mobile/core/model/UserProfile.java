@@ -79,7 +79,6 @@ public class UserProfile implements Cloneable {
     public void setHeight(float height) { this.height = height; }
     public float getWeight() { return weight; }
     public void setWeight(float weight) { this.weight = weight; }
-    public void setWeight(int weight) { this.weight = weight; }
     public String getAboutMe() { return aboutMe; }
     public void setAboutMe(String aboutMe) { this.aboutMe = aboutMe; }
     public String getProfilePicture() { return profilePicture; }
@@ -145,10 +144,16 @@ public class UserProfile implements Cloneable {
         }
     }
 
+    /** An empty passcode field is no pending change, the same as none. */
     private Object[] fields() {
         return new Object[]{firstname, lastname, email, clientLoginId, homeClubUuuid, birthday, gender,
                 measurementUnit, height, weight, aboutMe, profilePicture, membershipNumber, phoneNumber,
-                privacy, getExternalServiceNames(), oldPasscode, newPasscode, confirmPasscode};
+                privacy, getExternalServiceNames(), emptyToNull(oldPasscode), emptyToNull(newPasscode),
+                emptyToNull(confirmPasscode)};
+    }
+
+    private static String emptyToNull(String value) {
+        return value == null || value.isEmpty() ? null : value;
     }
 
     @Override

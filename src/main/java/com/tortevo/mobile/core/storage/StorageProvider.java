@@ -44,7 +44,7 @@ public class StorageProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
+    public synchronized Uri insert(Uri uri, ContentValues values) {
         DbTables table = table(uri);
         SQLiteDatabase db = helper.getWritableDatabase();
         long id = insertRow(db, table, values);
@@ -56,7 +56,7 @@ public class StorageProvider extends ContentProvider {
     }
 
     @Override
-    public int bulkInsert(Uri uri, ContentValues[] values) {
+    public synchronized int bulkInsert(Uri uri, ContentValues[] values) {
         DbTables table = table(uri);
         SQLiteDatabase db = helper.getWritableDatabase();
         int count = 0;
@@ -78,7 +78,7 @@ public class StorageProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+    public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         DbTables table = table(uri);
         SQLiteDatabase db = helper.getWritableDatabase();
         ensureColumns(db, table, values);
@@ -106,7 +106,9 @@ public class StorageProvider extends ContentProvider {
     }
 
     /**
-     * Adds, untyped, each column the values carry that the table does not have yet.
+     * Adds, untyped, each column the values carry that the table does not have yet. The writes that
+     * call it hold this provider's lock before they take the database, so no two writers wait on
+     * each other the other way round.
      */
     private synchronized void ensureColumns(SQLiteDatabase db, DbTables table, ContentValues values) {
         Set<String> columns = knownColumns.get(table.TABLE_NAME);

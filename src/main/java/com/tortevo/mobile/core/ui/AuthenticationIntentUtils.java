@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.tortevo.mobile.core.AuthenticationBundleConfigurator;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.register.NavigationScenario;
@@ -26,7 +29,15 @@ public final class AuthenticationIntentUtils {
     private AuthenticationIntentUtils() {
     }
 
+    /**
+     * The login screen; while the brand moves to the standardized sign-in and asks for it, the
+     * migration help comes first, once (it hands its intent's extras on to the login screen).
+     */
     public static Intent createLoginIntent(Context context) {
+        if (TortevoApplication.getComponent().migrate().showMigrationScreen()
+                && !PreferenceUtils.wasLoginMigrationScreenShown(context)) {
+            return MigrationHelpActivity.createIntent(context);
+        }
         return LoginActivity.createIntent(context);
     }
 
@@ -34,7 +45,7 @@ public final class AuthenticationIntentUtils {
      * The brand's registration flow; the login screen when the brand has none.
      */
     public static Intent createRegisterIntent(Context context) {
-        Intent intent = RegisterFlowFactory.createRegisterIntent(context);
+        Intent intent = RegisterFlowFactory.createSignUpIntent(context);
         return intent != null ? intent : createLoginIntent(context);
     }
 

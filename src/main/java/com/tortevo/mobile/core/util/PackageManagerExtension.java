@@ -27,6 +27,9 @@ public class PackageManagerExtension implements IPackageManagerExtension {
 
     @Override
     public Intent getLaunchActivityIntent(String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return null;
+        }
         return packageManager.getLaunchIntentForPackage(packageName);
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.app_rating.ui.AppRatingEventsController;
+import com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment;
 import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
@@ -74,6 +75,12 @@ public class Dashboard1Activity extends MVPActivityBase<DashboardView, Dashboard
 		initSideMenuParts(savedInstanceState);
 
 		checkLocationPermission();
+
+		// The connected apps migration reminder opens from here when it is due.
+		if (getSupportFragmentManager().findFragmentByTag(MigrationReminderCheckFragment.TAG) == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(MigrationReminderCheckFragment.newInstance(null), MigrationReminderCheckFragment.TAG).commit();
+		}
 
 		ActionBarUtils.hide(getSupportActionBar());
 	}

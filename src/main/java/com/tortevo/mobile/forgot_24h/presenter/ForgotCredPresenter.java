@@ -2,6 +2,7 @@ package com.tortevo.mobile.forgot_24h.presenter;
 
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.forgot_24h.task.SecurityQuestionTask;
 import com.tortevo.mobile.forgot_24h.usecase.IForgotCredUseCase;
 import com.tortevo.mobile.forgot_24h.view.ForgotCredView;
@@ -35,6 +36,8 @@ public class ForgotCredPresenter extends BaseNetworkPresenter<ForgotCredView> im
     public void onEventMainThread(SecurityQuestionTask.FinishedEvent event) {
         // Progress is hidden first so that it goes away whether the lookup passed or failed.
         getView().hideProgress();
+        // handled once: a screen that resumes later must not act on it again
+        EventBusManager.getInstance().removeStickyEvent(event);
         // Only a valid lookup moves on to the question. Every failure, whether HTTP 400 or not,
         // shows the same general error.
         if(event.isValid) {

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.forgot_24h.task.ForgotCredTask;
 import com.tortevo.mobile.forgot_24h.usecase.ISecurityQuestionUseCase;
 import com.tortevo.mobile.forgot_24h.view.SecurityQuestionView;
@@ -42,6 +43,8 @@ public class SecurityQuestionPresenter extends BaseNetworkPresenter<SecurityQues
         // Three outcomes. Valid shows a "sent" toast and finishes; a 400 shows the
         // incorrect-answer dialog; any other failure shows the general error.
         getView().hideProgress();
+        // handled once: a screen that resumes later must not act on it again
+        EventBusManager.getInstance().removeStickyEvent(event);
         if(event.isValid){
             if (event.isPassword) {
                 Toaster.show(R.string.toast_new_pwd_sent);

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.client.Response;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.util.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,6 +39,9 @@ public class GuestLoginClient implements GuestPassLoginApi {
 		credentials.setHomeClubUuid(json.optString("homeClubUuid"));
 		credentials.setHomeClubChainName(json.optString("homeClubChainName"));
 		credentials.setMembershipType(json.optString("membershipType"));
+		credentials.setFirstName(JsonUtils.getString(json, "firstName"));
+		credentials.setLastName(JsonUtils.getString(json, "lastName"));
+		credentials.setBarcode(JsonUtils.getString(json, "barcode"));
 		credentials.setProfileComplete(true);
 		credentials.setIsGuestUser(true);
 		credentials.setSessionId(TortevoResponseUtils.parseCookieSessionId(response));

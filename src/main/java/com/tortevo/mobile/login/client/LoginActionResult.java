@@ -87,6 +87,8 @@ public class LoginActionResult {
 			creds.setProfileComplete(json.optBoolean("profileComplete", true));
 			creds.setMembershipType(json.optString("membershipType"));
 			creds.setBarcode(JsonUtils.getString(json, "barcode"));
+			creds.setFirstName(JsonUtils.getString(json, "firstName"));
+			creds.setLastName(JsonUtils.getString(json, "lastName"));
 			creds.setSessionId(TortevoResponseUtils.parseCookieSessionId(response));
 			result = new LoginActionResult(creds, json.optString("message", null));
 			result.migrationStatus = MigrationStatus.fromJson(json);

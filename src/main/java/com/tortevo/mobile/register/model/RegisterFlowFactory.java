@@ -13,19 +13,28 @@ import com.tortevo.mobile.verify_member_24hf.VerifyMemberActivity;
 /**
  * The brand's sign-up flow: 24HF brands verify the membership first, standardized brands look
  * the e-mail up, Abc brands start with the club member, the others with the xID. A standardized
- * brand that hides account creation has none (null).
+ * brand that hides account creation has none (null). A first start enters a flow of its own only
+ * on 24HF brands (member verification, which leads on to log in); the others show the welcome
+ * screen.
  */
 public final class RegisterFlowFactory {
 
 	private RegisterFlowFactory() {
 	}
 
+	/** The flow that a first start enters instead of the welcome screen; null when there is none. */
 	public static Intent createRegisterIntent(Context context) {
-		return createRegisterIntent(context, TortevoApplication.getComponent().brandConfig(),
+		return TortevoApplication.getComponent().brandConfig().isLoginFlow24HF()
+				? VerifyMemberActivity.createIntent(context) : null;
+	}
+
+	/** The brand's sign-up screen; null when the brand has none. */
+	public static Intent createSignUpIntent(Context context) {
+		return createSignUpIntent(context, TortevoApplication.getComponent().brandConfig(),
 				TortevoApplication.getComponent().standardized());
 	}
 
-	static Intent createRegisterIntent(Context context, BrandConfig brandConfig, IStandardizedFlowConfig standardizedFlowConfig) {
+	static Intent createSignUpIntent(Context context, BrandConfig brandConfig, IStandardizedFlowConfig standardizedFlowConfig) {
 		if (brandConfig.isLoginFlow24HF()) {
 			return VerifyMemberActivity.createIntent(context);
 		} else if (brandConfig.isSignInStandardEnabled()) {

@@ -49,6 +49,15 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 		this.loginFailureUseCase = loginFailureUseCase;
 	}
 
+	/**
+	 * The weight label names its unit: imperial until the member picks one.
+	 */
+	@Override
+	public void setView(XidRegistrationView view) {
+		super.setView(view);
+		view.displayWeightLabel(R.string.unit_lb);
+	}
+
 	@Override
 	public void onViewIsAvailableForInteraction() {
 		super.onViewIsAvailableForInteraction();

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.register.task;
 
+import android.text.TextUtils;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.exception.TortevoException;
@@ -18,8 +20,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Creates an account (or moves one to Abc) and signs the user in with it. With loginAfter the new
- * account then logs in through the standardized login; a failed login is reported, not thrown. A
+ * Creates an account (or moves one to Abc) and signs the user in with it. With loginAfter, or when
+ * the answer lacks the account's uuid, the new account then logs in through the standardized
+ * login; a failed login is reported, not thrown. A
  * refused registration keeps its error code and server message for the finished event.
  */
 public class RegisterProfileTask implements Task {
@@ -107,7 +110,9 @@ public class RegisterProfileTask implements Task {
 		app.setLastUsedCredentials(created);
 		PreferenceUtils.setFirstLogin(app, true);
 		credentials = created;
-		if (loginAfter) {
+		// The first-time and migrate answers carry the session but not the account's uuid, which
+		// the later calls (completing the profile) need: a login brings it.
+		if (loginAfter || TextUtils.isEmpty(created.getUuid())) {
 			StandardLoginTask loginTask = new StandardLoginTask.Builder(created.getUsername(), created.getPassword()).build();
 			try {
 				loginTask.execute(app);

@@ -126,7 +126,7 @@ public class HomeClubFinderActivity extends BaseActivity implements TaskListener
 		return true;
 	}
 
-	private void loadClubs() {
+	protected void loadClubs() {
 		clubs.clear();
 		for (Company company : new CompanyStorageDAO(this).getAll()) {
 			if (acceptsClub(company)) {

@@ -25,6 +25,7 @@ public abstract class Content implements Parcelable {
         return new $AutoValue_Content.Builder();
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("codes")

@@ -27,6 +27,7 @@ public abstract class Fulfillment implements Parcelable {
         return new $AutoValue_Fulfillment.Builder();
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("type")

@@ -23,6 +23,7 @@ public abstract class FulfillmentContent implements Parcelable {
         return new $AutoValue_FulfillmentContent.Builder();
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("label")

@@ -127,6 +127,7 @@ public abstract class Reward implements Parcelable, StoredModel<String>, ParentL
         }
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("id")

@@ -48,6 +48,7 @@ public abstract class RewardOrder implements Parcelable, StoredModel<String>, Pa
         return Collections.singletonList(this);
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("id")

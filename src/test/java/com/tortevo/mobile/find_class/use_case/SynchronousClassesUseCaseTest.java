@@ -17,6 +17,7 @@ import com.tortevo.mobile.find_class.model.FiltersParam;
 import com.tortevo.mobile.find_class.model.FindClassParam;
 import com.tortevo.mobile.find_class.model.FitnessClass;
 import com.tortevo.mobile.find_class.model.Instructor;
+import com.tortevo.mobile.find_class.model.Range;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +88,10 @@ public class SynchronousClassesUseCaseTest {
 
     private SynchronousClassesUseCase useCase() {
         return new SynchronousClassesUseCase(new FakePermission(), new FakeApi(), new FakeClubs(), new FakeSchedule(),
-                () -> FindClassParam.builder().clubs(Arrays.asList("club-downtown")).build(), new FakeLocation());
+                () -> FindClassParam.builder().clubs(Arrays.asList("club-downtown")).classTypes(new ArrayList<String>())
+                        .instructors(new ArrayList<String>())
+                        .dateTimeRange(Range.builder().startDateTime(new Date()).endDateTime(new Date()).build()).build(),
+                new FakeLocation());
     }
 
     private static Attendance attendance(String id, long start) {

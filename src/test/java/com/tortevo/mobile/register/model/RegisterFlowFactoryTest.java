@@ -57,7 +57,7 @@ public class RegisterFlowFactoryTest {
             });
 
     private Intent pick() {
-        return RegisterFlowFactory.createRegisterIntent(context, brand, standardized);
+        return RegisterFlowFactory.createSignUpIntent(context, brand, standardized);
     }
 
     @Test

@@ -25,6 +25,17 @@ public abstract class BaseLoadListDataPresenter2<D, V extends IComponentView & I
         return super.shouldDisplayData(data) && !data.isEmpty();
     }
 
+    /**
+     * An empty list also takes the rows of an earlier load off the list.
+     */
+    @Override
+    protected void displayOnView(List<D> data) {
+        if (data != null && data.isEmpty()) {
+            dataAdapter.setData(data);
+        }
+        super.displayOnView(data);
+    }
+
     @Override
     public void loadMoreOnLoad(int lastVisibleItemPosition, int itemsCount) {
         // The whole list comes in one load.

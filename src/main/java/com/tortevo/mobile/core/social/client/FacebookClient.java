@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginManager;
@@ -15,6 +17,8 @@ import com.facebook.login.LoginResult;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
+
+import com.tortevo.mobile.R;
 
 import java.util.List;
 
@@ -30,10 +34,13 @@ public class FacebookClient implements FacebookApi {
     public FacebookClient() {
     }
 
+    /** Sets the SDK up with the app's facebook_app_id; without one the SDK stays off. */
     @Override
     public void init(Activity activity) {
         this.activity = activity;
-        if (!FacebookSdk.isInitialized()) {
+        String appId = activity.getString(R.string.facebook_app_id);
+        if (!FacebookSdk.isInitialized() && !TextUtils.isEmpty(appId)) {
+            FacebookSdk.setApplicationId(appId);
             FacebookSdk.sdkInitialize(activity.getApplicationContext());
         }
     }
@@ -72,6 +79,10 @@ public class FacebookClient implements FacebookApi {
     @Override
     public void shareReferralUrl(Fragment fragment, CallbackManager callbackManager, String title, String description,
                                  String url, FacebookCallback<Sharer.Result> callback) {
+        if (!FacebookSdk.isInitialized()) {
+            callback.onError(new FacebookException("Facebook is not set up in this app"));
+            return;
+        }
         ShareLinkContent content = new ShareLinkContent.Builder()
                 .setContentTitle(title)
                 .setContentDescription(description)

@@ -48,20 +48,30 @@ public class DashboardStatsStorageDAO {
     }
 
     /**
-     * Every stored value as text, by key.
+     * Every stored value by key: a whole number as an Integer (the tiles count those up), any other
+     * value as text.
      */
     public Map<String, ?> getAll() {
-        Map<String, String> result = new HashMap<>();
+        Map<String, Object> result = new HashMap<>();
         Cursor cursor = contentResolver.query(DbTables.DashboardStats.CONTENT_URI, null, null, null, null);
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
-                    result.put(cursor.getString(cursor.getColumnIndex(KEY)), cursor.getString(cursor.getColumnIndex(VALUE)));
+                    String value = cursor.getString(cursor.getColumnIndex(VALUE));
+                    result.put(cursor.getString(cursor.getColumnIndex(KEY)), asNumber(value));
                 }
             } finally {
                 cursor.close();
             }
         }
         return result;
+    }
+
+    private static Object asNumber(String value) {
+        try {
+            return value == null ? null : Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return value;
+        }
     }
 }

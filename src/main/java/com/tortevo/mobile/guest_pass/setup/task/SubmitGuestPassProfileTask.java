@@ -3,6 +3,7 @@ package com.tortevo.mobile.guest_pass.setup.task;
 import android.provider.Settings;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.IDataHolder;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
 import com.tortevo.mobile.core.util.PreferenceUtils;
@@ -14,7 +15,7 @@ import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments;
 /**
  * Saves the guest's profile (name, e-mail, club and, for a club that is not on ClubReady, a
  * password), then creates the guest pass for this device and the booked first visit. The new pass
- * is kept for the dashboard.
+ * is kept for the dashboard, and the guest's name and club for the screens that greet the guest.
  */
 public class SubmitGuestPassProfileTask implements IDataHolder<GuestPassConfig>, UseCaseTask {
 
@@ -37,6 +38,11 @@ public class SubmitGuestPassProfileTask implements IDataHolder<GuestPassConfig>,
                 .weight(0)
                 .height(0)
                 .build());
+        UserCredentials credentials = app.getLastUsedUserCredentials();
+        credentials.setFirstName(arguments.firstName);
+        credentials.setLastName(arguments.lastName);
+        credentials.setHomeClubUuid(arguments.companyUuid);
+        app.setLastUsedCredentials(credentials);
         String deviceId = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         config = TortevoApplication.getComponent().guestPass()
                 .createGuestPass(new GuestPassCreateArguments(deviceId, arguments.firstVisit));

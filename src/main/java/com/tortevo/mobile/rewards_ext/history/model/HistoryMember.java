@@ -29,6 +29,7 @@ public abstract class HistoryMember implements Parcelable {
         return new $AutoValue_HistoryMember.Builder();
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static abstract class Builder {
 
         @JsonProperty("fullName")

@@ -131,6 +131,8 @@ public class RewardsListPresenter extends BaseLoadListDataPresenter2<Reward, Rew
 
     @Override
     protected void onLoadDataFinished(List<Reward> data, boolean reset) {
+        // The catalogue comes with the points total, so a first visit shows what is within reach.
+        updateTotalPoints();
         super.onLoadDataFinished(data, reset);
         getView().hideNoDataView();
         // An empty result shows no-internet when the network is down and the empty view otherwise.

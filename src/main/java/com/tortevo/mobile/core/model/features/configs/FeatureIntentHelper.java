@@ -10,7 +10,7 @@ import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.club_finder.ui.ClubFinderActivity;
 import com.tortevo.mobile.club_finder.ui.ClubFinderMapActivity;
-import com.tortevo.mobile.club_news.ui.ClubNewsWebActivity;
+import com.tortevo.mobile.club_news.ui.ClubNewsActivity;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.contacts.ContactsInfoActivity;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -22,6 +22,7 @@ import com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity;
 import com.tortevo.mobile.find_class.FindClassActivity;
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
 import com.tortevo.mobile.guest_pass.GuestPassActivity;
+import com.tortevo.mobile.gymInfo.GymInfoActivity;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
 import com.tortevo.mobile.lfcodes.ui.ScanQrLfActivity;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
@@ -31,6 +32,7 @@ import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitActivityV2;
 import com.tortevo.mobile.refer_friend.ReferFriendActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
+import com.tortevo.mobile.social.ui.SocialFeedActivity;
 import com.tortevo.mobile.support.ui.SupportActivity;
 import com.tortevo.mobile.trialpass.TrialPassActivity;
 
@@ -47,13 +49,16 @@ public final class FeatureIntentHelper {
     }
 
     /**
-     * The screen of a feature of this type, or null when the app has none for it (sign out, goals,
-     * workouts, challenges and unknown types).
+     * The screen of a feature of this type (for locateAGym the gym info of the user's home club),
+     * or null when the app has none for it (sign out, goals, workouts, challenges and unknown
+     * types).
      */
     public static Intent getIntent(Context context, String type, String id) {
         Class<?> screen = screenOf(context, type, id);
         Intent intent;
-        if (screen != null) {
+        if ("locateAGym".equals(type)) {
+            intent = GymInfoActivity.createIntent(context);
+        } else if (screen != null) {
             intent = new Intent(context, screen);
         } else if ("myeAppAudio".equals(type)) {
             intent = audioAppIntent(context, id);
@@ -101,12 +106,13 @@ public final class FeatureIntentHelper {
             case "findAClassPT":
                 return FindClassActivity.class;
             case "findAClub":
-            case "locateAGym":
                 return ClubFinderMapActivity.class;
+            case "locateAGym":
+                return GymInfoActivity.class;
             case "clubFinder":
                 return ClubFinderActivity.class;
             case "clubNews":
-                return ClubNewsWebActivity.class;
+                return ClubNewsActivity.class;
             case "contactsAndLocation":
                 return ContactsInfoActivity.class;
             case "myProfile":
@@ -139,6 +145,8 @@ public final class FeatureIntentHelper {
                 return AccountLinkingActivity.class;
             case "partnerLinking":
                 return PartnerLinkingDialogActivity.class;
+            case "social":
+                return SocialFeedActivity.class;
             case "inAppTour":
                 return InAppTourActivity.class;
             case "personalTrainingWebView":

@@ -8,8 +8,11 @@ import android.content.Intent;
 
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.club_finder.ui.ClubFinderMapActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity;
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
+import com.tortevo.mobile.gymInfo.GymInfoActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
 import com.tortevo.mobile.support.ui.SupportActivity;
@@ -30,11 +33,16 @@ public class FeatureIntentHelperTest {
 
     @Test
     public void aFeatureTypeOpensItsScreenWithTheFeatureId() {
+        UserCredentials member = new UserCredentials();
+        member.setHomeClubUuid("club-downtown");
+        ((TortevoApplication) context).setLastUsedCredentials(member);
+
         Intent checkIn = FeatureIntentHelper.getIntent(context, "checkInExtended", "checkInExtendedDashboard");
         assertEquals(ClubCheckinActivity.class.getName(), screen(checkIn));
         assertEquals("checkInExtendedDashboard", checkIn.getStringExtra(FeatureIntentHelper.EXTRA_FEATURE_ID));
 
-        assertEquals(ClubFinderMapActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "locateAGym", "x")));
+        assertEquals(ClubFinderMapActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "findAClub", "x")));
+        assertEquals(GymInfoActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "locateAGym", "x")));
         assertEquals(SupportActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "feedback", "x")));
         assertEquals(SettingsActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "privacy", "x")));
         assertEquals(NotificationCenterActivity.class.getName(), screen(FeatureIntentHelper.getIntent(context, "notificationCenter", "x")));

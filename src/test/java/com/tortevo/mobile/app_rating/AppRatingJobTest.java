@@ -1,0 +1,105 @@
+package com.tortevo.mobile.app_rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.refer_friend.ReferFriendActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/**
+ * The app-rating request over the dashboard, once the member has come to it often enough
+ * (R.array.app_rating_conditions: five times): like it and rate it in the store, tell what to do
+ * better, or answer "not now".
+ */
+public class AppRatingJobTest extends AppTest {
+
+    private ObjectNode appRating;
+
+    @Before
+    public void brandAsksForRatings() {
+        appRating = Launcher.server().store().object();
+        appRating.put("type", "appRating");
+        appRating.put("group", "other");
+        Launcher.server().store().insert("features", appRating);
+    }
+
+    @After
+    public void restore() {
+        Launcher.server().store().all("features").remove(appRating);
+    }
+
+    @Test
+    public void aMemberWhoLikesTheAppIsSentToTheStore() {
+        Dashboard1Activity dashboard = comeBackToTheDashboardFiveTimes();
+        Launcher.clickText(dashboard, "Yes, I like it");
+        assertTrue(Launcher.dialogTexts().contains("Would you rate the app in the store?"));
+        int outside = Launcher.outsideIntents().size();
+        Launcher.clickText(dashboard, "OK, sure");
+        Intent store = Launcher.outsideIntents().get(outside);
+        assertEquals("https://play.google.com/store/apps/details?id=com.tortevo.mobile", store.getDataString());
+    }
+
+    @Test
+    public void aMemberWhoDoesNotLikeItSaysWhatToDoBetter() {
+        Dashboard1Activity dashboard = comeBackToTheDashboardFiveTimes();
+        Launcher.clickText(dashboard, "Not really");
+        assertTrue(Launcher.dialogTexts().contains("What could we do better?"));
+        Button send = ((AlertDialog) Launcher.dialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(send.isEnabled());
+        EditText feedback = (EditText) Launcher.dialog().findViewById(R.id.app_rating_feedback);
+        feedback.setText("Show the club's opening hours.");
+        assertTrue(send.isEnabled());
+        Launcher.clickText(dashboard, "Send");
+        Launcher.waitFor(() -> "Thank you for your feedback.".equals(Launcher.toast()), "the feedback sent");
+        List<ObjectNode> sent = Launcher.server().store().all("appRatingFeedback");
+        assertEquals("Show the club's opening hours.", sent.get(sent.size() - 1).path("message").asText());
+    }
+
+    @Test
+    public void notNowLeavesTheDashboardAloneForNow() {
+        Dashboard1Activity dashboard = comeBackToTheDashboardFiveTimes();
+        Launcher.clickText(dashboard, "Not now");
+        assertNull(Launcher.dialog());
+        visitAScreenAndComeBack(dashboard);
+        assertNull(Launcher.dialog());
+    }
+
+    /** Signs in and starts the app again (the brand's features are known from then on), then comes back four times. */
+    private static Dashboard1Activity comeBackToTheDashboardFiveTimes() {
+        Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        Launcher.startApp();
+        Dashboard1Activity dashboard = Launcher.followTo(Dashboard1Activity.class);
+        for (int visit = 2; visit <= 5; visit++) {
+            assertNull("asked at visit " + visit, Launcher.dialog());
+            visitAScreenAndComeBack(dashboard);
+        }
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains("Do you like the app?"), "the rating request");
+        return dashboard;
+    }
+
+    private static void visitAScreenAndComeBack(Dashboard1Activity dashboard) {
+        Launcher.openTile(dashboard, "referAFriendCombined");
+        Launcher.followTo(ReferFriendActivity.class);
+        Launcher.back();
+        Launcher.followTo(Dashboard1Activity.class);
+    }
+}

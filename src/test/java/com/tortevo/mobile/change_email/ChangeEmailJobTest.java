@@ -1,0 +1,39 @@
+package com.tortevo.mobile.change_email;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.login.AuthSteps;
+import com.tortevo.mobile.login.ui.LoginActivity;
+
+import org.junit.Test;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/** A standardized login of an account without e-mail: enter one, and the login goes on with it. */
+public class ChangeEmailJobTest extends AppTest {
+
+    @Test
+    public void changeEmailThenTheLoginGoesOn() {
+        AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
+        LoginActivity login = Launcher.loginScreen();
+        Launcher.enter(login, "eve.nomail", "NoMail123");
+
+        String noEmail = login.getString(R.string.update_email_empty_dialog_message);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(noEmail), noEmail);
+        Launcher.clickText(login, login.getString(R.string.ok));
+        ChangeEmailActivity change = Launcher.followTo(ChangeEmailActivity.class);
+
+        Launcher.type(change, R.id.et_email, "eve.nomail");
+        Launcher.click(change, R.id.bt_email);
+        assertTrue(Launcher.texts(change).contains(change.getString(R.string.error_email_invalid)));
+        Launcher.type(change, R.id.et_email, "eve.nomail@example.com");
+        Launcher.click(change, R.id.bt_email);
+
+        Launcher.dashboard();
+        assertEquals("eve.nomail@example.com", Launcher.server().store().find("users", "clientLoginId", "eve.nomail").path("email").asText());
+    }
+}

@@ -1,0 +1,36 @@
+package com.tortevo.mobile.change_password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.login.AuthSteps;
+import com.tortevo.mobile.login.ui.LoginActivity;
+
+import org.junit.Test;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/** A standardized login whose password must be renewed: change it, and the login goes on with it. */
+public class ChangePasswordJobTest extends AppTest {
+
+    @Test
+    public void changePasswordThenTheLoginGoesOn() {
+        AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
+        LoginActivity login = Launcher.loginScreen();
+        Launcher.enter(login, "pat.change@example.com", "Change123");
+
+        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
+        Launcher.clickText(change, change.getString(R.string.cap_save));
+        assertTrue(Launcher.texts(change).contains("Enter your password."));
+        Launcher.type(change, R.id.change_password_old_password, "Change123");
+        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
+        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        Launcher.clickText(change, change.getString(R.string.cap_save));
+
+        Launcher.dashboard();
+        assertEquals("Renewed456", Launcher.server().store().find("users", "clientLoginId", "pat.change").path("password").asText());
+    }
+}

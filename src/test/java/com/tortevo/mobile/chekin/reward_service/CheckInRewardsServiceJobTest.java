@@ -1,0 +1,56 @@
+package com.tortevo.mobile.chekin.reward_service;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+
+import launch.AppTest;
+import launch.Launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The check-in reward service: opening check-in with location allowed starts it; the member's
+ * location at his club is sent as a check-in, then the service stops.
+ */
+public class CheckInRewardsServiceJobTest extends AppTest {
+
+    @Test
+    public void aCheckInAtTheClubIsSentThenTheServiceStops() {
+        Launcher.grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        assertTrue(Launcher.openTile(dashboard, "checkIn") instanceof ClubCheckinActivity);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CheckInRewardsService.class.getName(), started.getComponent().getClassName());
+
+        int before = checkins().size();
+        ServiceController<CheckInRewardsService> controller = Robolectric.buildService(CheckInRewardsService.class, started).create().startCommand(0, 1);
+        CheckInRewardsService service = controller.get();
+        // The device reports the member in front of Tortevo Downtown.
+        Location location = new Location("fused");
+        location.setLatitude(39.7991);
+        location.setLongitude(-89.6441);
+        service.presenter.locationUseCaseSubscriber.onData(location);
+        Launcher.waitFor(() -> shadowOf(service).isStoppedBySelf(), "the service to stop");
+        List<ObjectNode> after = checkins();
+        assertEquals(before + 1, after.size());
+        assertEquals("club-downtown", after.get(after.size() - 1).path("clubUuid").asText());
+    }
+
+    private static List<ObjectNode> checkins() {
+        return Launcher.server().store().where("checkins", "exerciserUuid", "6f1c2a9e-0c1b-4d3e-9a51-5b7f2c8d1e01");
+    }
+}

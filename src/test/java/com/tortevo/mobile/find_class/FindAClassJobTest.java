@@ -1,0 +1,222 @@
+package com.tortevo.mobile.find_class;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import launch.AppTest;
+import launch.Launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Find a class from the dashboard's tile: browse the days of the home club, filter by instructor
+ * and by class type, open a class, book it with its calendar event, see it in "my schedule", and
+ * cancel it.
+ */
+@Config(qualifiers = "h1200dp")
+public class FindAClassJobTest extends AppTest {
+
+    @Test
+    public void browseFilterOpenBookAndCancelAClass() {
+        FakeCalendar calendar = Robolectric.setupContentProvider(FakeCalendar.class, CalendarContract.AUTHORITY);
+        Launcher.grant(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        FindClassActivity screen = (FindClassActivity) Launcher.openTile(dashboard, "findAClass");
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+        Launcher.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 4
+                && Launcher.visibleTexts(screen).contains("Classes at your home club"), "the days at the home club");
+
+        int annasDay = -1;
+        int otherDay = -1;
+        for (int day = 1; day <= 4; day++) {
+            if (annaTeachesOn(LocalDate.now().plusDays(day))) {
+                annasDay = annasDay < 0 ? day : annasDay;
+            } else {
+                otherDay = otherDay < 0 ? day : otherDay;
+            }
+        }
+        pickDay(screen, otherDay);
+        assertFalse(Launcher.visibleTexts(page(pager)).contains("with Anna Berg"));
+        pickDay(screen, annasDay);
+        assertTrue(Launcher.visibleTexts(page(pager)).contains("with Anna Berg"));
+        assertTrue(Launcher.visibleTexts(page(pager)).contains("with Marco Diaz"));
+
+        Activity filter = openFilter(screen);
+        Launcher.clickText(filter, "Instructor");
+        Launcher.settle(300);
+        Launcher.clickText(filter, "Marco Diaz");
+        Launcher.settle(300);
+        Launcher.click(filter, R.id.tv_title_apply);
+        Launcher.waitFor(() -> !Launcher.visibleTexts(page(pager)).contains("with Anna Berg") && Launcher.visibleTexts(page(pager)).contains("with Marco Diaz"),
+                "Marco's classes only");
+
+        filter = openFilter(screen);
+        Launcher.clickText(filter, "Instructor");
+        Launcher.settle(300);
+        Launcher.clickText(filter, "Marco Diaz");
+        Launcher.settle(300);
+        Launcher.clickText(filter, "Class");
+        Launcher.settle(300);
+        Launcher.clickText(filter, "Spin");
+        Launcher.settle(300);
+        Launcher.click(filter, R.id.tv_title_apply);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(pager)).contains("Spin") && !Launcher.visibleTexts(page(pager)).contains("HIIT"), "Spin classes only");
+
+        openCard(page(pager), "Spin");
+        ClassDetailActivity details = Launcher.followTo(ClassDetailActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(details).contains("High-energy indoor cycling to music."), "the class's details");
+        assertTrue(Launcher.visibleTexts(details).contains("with Anna Berg"));
+        Launcher.clickText(details, details.getString(R.string.add_to_calendar));
+        assertTrue(Launcher.visibleTexts(details).contains(details.getString(R.string.added_to_calendar_small)));
+        assertEquals(1, calendar.events.size());
+        assertEquals("Spin", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+
+        Launcher.back();
+        Launcher.clickText(Launcher.followTo(FindClassActivity.class), screen.getString(R.string.my_schedule));
+        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("You have 1 class booked"), "my schedule");
+        Launcher.back();
+
+        openCard(page(pager), "Spin");
+        ClassDetailActivity booked = Launcher.followTo(ClassDetailActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(booked).contains(booked.getString(R.string.added_to_calendar_small)), "the booked class");
+        Launcher.clickText(booked, booked.getString(R.string.remove_from_calendar));
+        assertTrue(Launcher.visibleTexts(booked).contains(booked.getString(R.string.add_to_calendar)));
+        assertEquals(null, calendar.events.get(0));
+        Launcher.back();
+        Launcher.clickText(Launcher.followTo(FindClassActivity.class), screen.getString(R.string.my_schedule));
+        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains(screen.getString(R.string.schedule_empty)), "an empty schedule");
+    }
+
+    private static void openCard(View page, String className) {
+        View card = find(page, className);
+        while (card.getId() != R.id.card) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+    }
+
+    private static Activity openFilter(FindClassActivity screen) {
+        ((ViewGroup) screen.findViewById(R.id.find_class_filter_label)).getChildAt(0).performClick();
+        Activity filter = Launcher.followTo(ClassFilterActivity.class);
+        Launcher.settle(300);
+        return filter;
+    }
+
+    /** Anna Berg teaches Spin at Downtown at 7:00 (Chicago) on Monday, Wednesday and Friday. */
+    private static boolean annaTeachesOn(LocalDate day) {
+        for (int shift = -1; shift <= 1; shift++) {
+            LocalDate clubDay = day.plusDays(shift);
+            DayOfWeek weekday = clubDay.getDayOfWeek();
+            if (weekday == DayOfWeek.MONDAY || weekday == DayOfWeek.WEDNESDAY || weekday == DayOfWeek.FRIDAY) {
+                ZonedDateTime start = ZonedDateTime.of(clubDay, LocalTime.of(7, 0), ZoneId.of("America/Chicago"));
+                if (start.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void pickDay(FindClassActivity screen, int day) {
+        RecyclerView days = (RecyclerView) screen.findViewById(R.id.find_class_date_picker).findViewById(R.id.list);
+        days.findViewHolderForAdapterPosition(day).itemView.performClick();
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+        Launcher.waitFor(() -> pager.getCurrentItem() == day && Launcher.visibleTexts(page(pager)).size() > 1, "day " + day);
+        Launcher.settle(300);
+    }
+
+    /** The page of the day that shows now. */
+    private static View page(ViewPager pager) {
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The device's calendar: one visible calendar that keeps the events added to it. */
+    public static class FakeCalendar extends ContentProvider {
+        final List<ContentValues> events = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{CalendarContract.Calendars._ID});
+            cursor.addRow(new Object[]{1L});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (uri.equals(CalendarContract.Events.CONTENT_URI)) {
+                events.add(values);
+                return Uri.withAppendedPath(uri, String.valueOf(events.size()));
+            }
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            int index = Integer.parseInt(uri.getLastPathSegment()) - 1;
+            if (index < 0 || index >= events.size() || events.get(index) == null) {
+                return 0;
+            }
+            events.set(index, null);
+            return 1;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

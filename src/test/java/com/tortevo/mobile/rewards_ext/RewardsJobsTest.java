@@ -1,0 +1,187 @@
+package com.tortevo.mobile.rewards_ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.rewards_ext.history.DigitalRewardHistoryActivity;
+import com.tortevo.mobile.rewards_ext.order_confirmed.RewardOrderConfirmedActivity;
+import com.tortevo.mobile.rewards_ext.order_summary.RewardOrderActivity;
+import com.tortevo.mobile.rewards_ext.redeem.RewardRedeemActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardClaimActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.ShippingActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.ShippingConfirmationActivity;
+import com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment;
+import com.tortevo.mobile.rewards_ext.ui.fragment.RewardVouchersFragment;
+import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment;
+import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsHistoryFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/**
+ * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, and a
+ * physical and a digital reward claimed to the end. Claims use an account of the rewards seed
+ * (ria.points), whose points the test reads on the server before and after. A tall screen shows
+ * the details that a tapped row opens below it.
+ */
+@Config(qualifiers = "h1200dp")
+public class RewardsJobsTest extends AppTest {
+
+    private static final String RIA = "ria.points@example.com";
+    private static final String RIA_PASSWORD = "Points2024";
+
+    @Test
+    public void welcomeOptInThenTheHubWithItsListEarnRulesVouchersAndHistory() {
+        RewardsImprovedActivity hub = openHub(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        assertTrue(Launcher.visibleTexts(page(hub, RewardsListFragment.class)).contains("150 points"));
+
+        tab(hub, 1);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, EarnRulesFragment.class)).contains("Club check-in"), "the earn rules");
+        assertTrue(Launcher.visibleTexts(page(hub, EarnRulesFragment.class)).contains("+25"));
+
+        tab(hub, 2);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("No rewards here yet."), "no vouchers");
+
+        shadowOf(hub).clickMenuItem(R.id.action_rewards_history);
+        Launcher.waitFor(() -> page(hub, RewardsHistoryFragment.class) != null
+                && Launcher.visibleTexts(page(hub, RewardsHistoryFragment.class)).contains("Group class"), "the points history");
+        assertTrue(Launcher.visibleTexts(page(hub, RewardsHistoryFragment.class)).contains("+10"));
+    }
+
+    @Test
+    public void aPhysicalRewardIsClaimedShippedAndConfirmedAndItsPointsLeave() {
+        int points = pointsOnServer();
+        RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Tortevo water bottle"), "the bottle");
+        Launcher.clickText(hub, "Tortevo water bottle");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A 750 ml steel bottle with the club logo."), "its description");
+        Launcher.clickText(hub, "Claim");
+
+        RewardClaimActivity claim = Launcher.followTo(RewardClaimActivity.class);
+        assertTrue(Launcher.visibleTexts(claim).contains("We ship it to your address within 10 days."));
+        Launcher.clickText(claim, "Claim");
+
+        ShippingActivity shipping = Launcher.followTo(ShippingActivity.class);
+        shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
+        Launcher.idle();
+        assertTrue(Launcher.texts(shipping).contains(shipping.getString(R.string.error_invalid_street_address)));
+        Launcher.type(shipping, R.id.phone_container, "5550101234");
+        Launcher.type(shipping, R.id.address1_container, "1 Main Street");
+        Launcher.type(shipping, R.id.city_container, "Austin");
+        Launcher.type(shipping, R.id.zip_code_container, "94105");
+        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
+        Launcher.idle();
+        pick("California");
+        shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
+
+        ShippingConfirmationActivity confirmation = Launcher.followTo(ShippingConfirmationActivity.class);
+        assertTrue(Launcher.visibleTexts(confirmation).contains("Ria Points"));
+        assertTrue(Launcher.visibleTexts(confirmation).contains("1 Main Street\nAustin, CA 94105"));
+        Launcher.click(confirmation, R.id.shipping_submit);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(confirmation.getString(R.string.rewards_physical_success_claim)),
+                "the claim's confirmation");
+        Launcher.clickText(confirmation, "OK");
+
+        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Tortevo water bottle"), "the bottle in My Rewards");
+        assertEquals(points - 400, pointsOnServer());
+    }
+
+    @Test
+    public void aDigitalRewardIsOrderedConfirmedRedeemedAndShownInTheHistory() {
+        int points = pointsOnServer();
+        RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
+        Launcher.clickText(hub, "Healthy cooking e-book");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("60 quick recipes after the workout."), "its description");
+        Launcher.clickText(hub, "Claim");
+
+        RewardOrderActivity order = Launcher.followTo(RewardOrderActivity.class);
+        Launcher.clickText(order, "Claim");
+        RewardOrderConfirmedActivity confirmed = Launcher.followTo(RewardOrderConfirmedActivity.class);
+        assertTrue(Launcher.visibleTexts(confirmed).contains("https://books.example/healthy-cooking.pdf"));
+        assertEquals(points - 250, pointsOnServer());
+        Launcher.clickText(confirmed, "Redeem later");
+
+        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Healthy cooking e-book"), "the e-book in My Rewards");
+        Launcher.clickText(page(myRewards, RewardVouchersFragment.class), "Healthy cooking e-book");
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Redeem"), "its redeem button");
+        Launcher.clickText(page(myRewards, RewardVouchersFragment.class), "Redeem");
+
+        RewardRedeemActivity redeem = Launcher.followTo(RewardRedeemActivity.class);
+        Launcher.clickText(redeem, "Redeem");
+        Launcher.clickText(redeem, redeem.getString(R.string.mark_as_redeemed));
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(redeem.getString(R.string.reward_redeem_success_dialog_message)), "the redeemed message");
+        Launcher.clickText(redeem, "OK");
+
+        RewardsImprovedActivity back = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> !Launcher.visibleTexts(page(back, RewardVouchersFragment.class)).contains("Healthy cooking e-book"), "My Rewards without it");
+        shadowOf(back).clickMenuItem(R.id.action_rewards_history);
+        Launcher.waitFor(() -> page(back, RewardsHistoryFragment.class) != null
+                && Launcher.visibleTexts(page(back, RewardsHistoryFragment.class)).contains("Healthy cooking e-book"), "the order in the history");
+        Launcher.clickText(page(back, RewardsHistoryFragment.class), "Healthy cooking e-book");
+
+        DigitalRewardHistoryActivity item = Launcher.followTo(DigitalRewardHistoryActivity.class);
+        List<String> texts = Launcher.visibleTexts(item);
+        assertTrue(texts.contains("-250"));
+        assertTrue(texts.contains(item.getString(R.string.reward_status_redeemed)));
+        assertTrue(texts.contains("https://books.example/healthy-cooking.pdf"));
+    }
+
+    /** Signs in, taps the rewards tile, gets started on the welcome screen and waits for the catalogue. */
+    private static RewardsImprovedActivity openHub(String login, String password) {
+        Activity welcome = Launcher.openTile(Launcher.signIn(login, password), "rewardsExtended");
+        assertTrue(welcome instanceof RewardsWelcomeActivity);
+        Launcher.click(welcome, R.id.rewards_welcome_start_btn);
+        RewardsImprovedActivity hub = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Free smoothie"), "the catalogue");
+        return hub;
+    }
+
+    private static int pointsOnServer() {
+        return Launcher.server().store().find("users", "clientLoginId", "ria.points").path("rewardPoints").asInt();
+    }
+
+    private static void tab(RewardsImprovedActivity hub, int position) {
+        ((TabLayout) hub.findViewById(R.id.rewards_tabs)).getTabAt(position).select();
+        Launcher.idle();
+    }
+
+    private static View page(RewardsImprovedActivity hub, Class<? extends Fragment> fragment) {
+        for (Fragment shown : hub.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(shown)) {
+                return shown.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Picks the entry of the list dialog that shows, scrolled to as a device user would. */
+    private static void pick(String entry) {
+        ListView list = ((AlertDialog) Launcher.dialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                Launcher.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " to pick");
+    }
+}

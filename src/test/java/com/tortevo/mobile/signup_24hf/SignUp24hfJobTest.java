@@ -1,0 +1,51 @@
+package com.tortevo.mobile.signup_24hf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.login.AuthSteps;
+import com.tortevo.mobile.sign_up_security.SecurityQuestionsActivity;
+import com.tortevo.mobile.verify_member_24hf.VerifyMemberActivity;
+
+import org.junit.Test;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/** A 24HF brand's first start: verify the membership, sign up, pick a security question. */
+public class SignUp24hfJobTest extends AppTest {
+
+    @Test
+    public void verifyMembershipThenSignUpWithASecurityQuestion() {
+        AuthSteps.brand(BrandConfig.LOGIN_FLOW_24HF);
+        // a 24HF brand's first start enters member verification instead of the welcome screen
+        Launcher.click(Launcher.startApp(), R.id.interstitial_start_btn);
+        VerifyMemberActivity verify = Launcher.followTo(VerifyMemberActivity.class);
+
+        Launcher.click(verify, R.id.bt_sign_in);
+        assertTrue(Launcher.texts(verify).contains("Enter your birthday."));
+        Launcher.type(verify, R.id.et_member_number, "100200600");
+        Launcher.click(verify, R.id.date);
+        AuthSteps.pickDate(1988, 3, 8);
+        Launcher.click(verify, R.id.bt_sign_in);
+
+        SignUpActivity signUp = Launcher.followTo(SignUpActivity.class);
+        Launcher.click(signUp, R.id.bt_sign_up);
+        assertTrue(Launcher.texts(signUp).contains("Enter your username."));
+        Launcher.click(signUp, R.id.btn_home_club);
+        SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
+        Launcher.typeInto(questions, "In which city were you born?", "Springfield");
+        Launcher.clickText(questions, questions.getString(R.string.cap_save));
+
+        Launcher.followTo(SignUpActivity.class);
+        Launcher.type(signUp, R.id.et_user_username, "robin.vale");
+        Launcher.type(signUp, R.id.et_user_passcode, "Robin2024");
+        Launcher.type(signUp, R.id.et_user_confirm_passcode, "Robin2024");
+        Launcher.click(signUp, R.id.bt_sign_up);
+
+        Launcher.dashboard();
+        assertEquals("q2", Launcher.server().store().find("users", "clientLoginId", "robin.vale").path("security").path("questionId").asText());
+    }
+}

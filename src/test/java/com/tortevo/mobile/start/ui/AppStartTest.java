@@ -1,0 +1,37 @@
+package com.tortevo.mobile.start.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+
+import org.junit.Test;
+
+import launch.AppTest;
+import launch.Launcher;
+
+/**
+ * The app's start from its launcher, through the real graph (TortevoApplication and its Dagger
+ * component), against the server replacement: log in, then sign out. The first start up to the
+ * welcome screen: WelcomeJobTest; a wrong password: LoginJobTest.
+ */
+public class AppStartTest extends AppTest {
+
+    @Test
+    public void logInReachesTheDashboardAndSignOutReturnsToTheWelcomeScreen() {
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        // the seed's dashboard group: check in, classes, clubs, goals, rewards, deals, Club TV
+        assertTrue(Launcher.tiles(dashboard).getAdapter().getItemCount() >= 7);
+        assertTrue(Launcher.visibleTexts(dashboard).contains("Find a Class"));
+
+        Launcher.clickText(dashboard, "Menu");
+        Launcher.clickText(dashboard, "Sign out");
+        assertTrue(Launcher.dialogTexts().contains(dashboard.getString(R.string.dialog_message_sign_out)));
+        Launcher.clickText(dashboard, dashboard.getString(R.string.yes));
+
+        Launcher.followTo(StartActivity.class);
+        assertFalse(((TortevoApplication) dashboard.getApplication()).isAuthenticated());
+    }
+}
