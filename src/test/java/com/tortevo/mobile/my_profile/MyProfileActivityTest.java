@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
@@ -113,6 +114,7 @@ public class MyProfileActivityTest extends AppTest {
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(again))));
             EditPhotoActivity editor = Launcher.followTo(EditPhotoActivity.class);
+            Launcher.waitFor(() -> ((ImageView) editor.findViewById(R.id.cropImageView)).getDrawable() != null, "the photo in the editor");
             shadowOf(editor).clickMenuItem(R.id.menu_save);
             Launcher.waitFor(() -> member.hasNonNull("avatar"), "the uploaded photo");
             Launcher.waitFor(() -> member.path("profilePicture").asText().equals(

@@ -67,8 +67,8 @@ public class TrialPassJobTest extends AppTest {
         Launcher.followTo(TrialPassActivity.class);
         Launcher.waitFor(() -> Launcher.visibleTexts(trial).toString().contains("Tortevo Riverside"), "the club picked");
         Launcher.clickText(trial, trial.getString(R.string.button_send));
-        // back through the welcome screen, which sends a signed-in guest on to the dashboard
-        Launcher.followTo(Dashboard1Activity.class);
+        // the request sent, the screen goes back to the welcome screen
+        Launcher.followTo(StartActivity.class);
         assertEquals(trial.getString(R.string.trial_pass_request_sent), Launcher.toast());
         ObjectNode request = Launcher.server().store().find("trialPasses", "email", EMAIL);
         assertEquals("club-riverside", request.path("homeClub").asText());
