@@ -49,7 +49,7 @@ public class FeaturesRepository implements IFeaturesRepository{
     }
 
     @Override
-    public List<Feature> getFeaturesByGroups(List<String> groups) {
+    public synchronized List<Feature> getFeaturesByGroups(List<String> groups) {
         return Stream.of(getFeatures())
                 .filter(value -> groups.contains(value.group()))
                 .sortBy(Feature::order)
@@ -57,7 +57,7 @@ public class FeaturesRepository implements IFeaturesRepository{
     }
 
     @Override
-    public List<Feature> getDashboardFeatures() {
+    public synchronized List<Feature> getDashboardFeatures() {
         // This matches any group whose name contains "Dashboard", ignoring case.
         return Stream.of(getFeatures())
                 .filter(value -> StringUtils.containsIgnoreCase(value.group(), "Dashboard"))
@@ -71,7 +71,7 @@ public class FeaturesRepository implements IFeaturesRepository{
     }
 
     @Override
-    public boolean isFeatureEnabled(String idOrType) {
+    public synchronized boolean isFeatureEnabled(String idOrType) {
         return Stream.of(getFeatures())
                 .anyMatch(value -> idOrType.equals(value.id()) || idOrType.equals(value.type()));
     }
