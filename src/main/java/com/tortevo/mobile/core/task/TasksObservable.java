@@ -21,7 +21,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -39,6 +38,9 @@ public class TasksObservable implements CacheCleaner {
     Map<String, Set<UseCaseObserver>> observersMap = Collections.synchronizedMap(new HashMap<>());
     Map<String, Future<UseCaseTask>> taskMap = Collections.synchronizedMap(new HashMap<>());
     Map<String, CacheStrategy> cacheStrategyMap = Collections.synchronizedMap(new HashMap<>());
+    // The finished task or its error per key, recorded under observersMap's lock together with the
+    // observers that the finish is delivered to, so a subscriber is either among them or replayed.
+    private final Map<String, Object> outcomes = new HashMap<>();
 
     private final TortevoApplication tortevoApplication;
     private final Handler mainHandler;
@@ -92,7 +94,7 @@ public class TasksObservable implements CacheCleaner {
 
     private UseCaseTask throwNoInternetException(String taskKey) throws Exception {
         NoInternetException noInternetException = new NoInternetException();
-        onTaskFinishedWithError(taskKey, observersMap.get(taskKey), noInternetException);
+        onTaskFinishedWithError(taskKey, finish(taskKey, noInternetException), noInternetException);
         throw noInternetException;
     }
 
@@ -103,13 +105,22 @@ public class TasksObservable implements CacheCleaner {
     private UseCaseTask executeTask(String taskKey, UseCaseTask task) throws Exception {
         try {
             task.execute(tortevoApplication);
-            onTaskFinished(taskKey, observersMap.get(taskKey), task);
+            onTaskFinished(taskKey, finish(taskKey, task), task);
             prefs.edit().putLong(taskKey, System.currentTimeMillis()).apply();
             return task;
         } catch (Exception exception) {
             exception.printStackTrace();
-            onTaskFinishedWithError(taskKey, observersMap.get(taskKey), exception);
+            onTaskFinishedWithError(taskKey, finish(taskKey, exception), exception);
             throw exception;
+        }
+    }
+
+    /** Records the outcome and gives the observers it goes to. */
+    private Set<UseCaseObserver> finish(String taskKey, Object outcome) {
+        synchronized (observersMap) {
+            outcomes.put(taskKey, outcome);
+            Set<UseCaseObserver> observers = observersMap.get(taskKey);
+            return observers == null ? null : new HashSet<UseCaseObserver>(observers);
         }
     }
 
@@ -138,6 +149,9 @@ public class TasksObservable implements CacheCleaner {
     }
 
     private void removeTask(String taskKey) {
+        synchronized (observersMap) {
+            outcomes.remove(taskKey);
+        }
         Future<UseCaseTask> future = taskMap.remove(taskKey);
         if (future != null) {
             future.cancel(true);
@@ -151,18 +165,23 @@ public class TasksObservable implements CacheCleaner {
     public Subscription subscribe(String taskKey, UseCaseObserver observer, boolean shouldNotify) {
         // Adding the same observer twice leaves one entry in the set, but each call still returns
         // a new Subscription.
-        Set<UseCaseObserver> observers = observersMap.get(taskKey);
-        if (observers == null) {
-            observers = new HashSet<UseCaseObserver>();
-            observersMap.put(taskKey, observers);
+        Object outcome;
+        Future<UseCaseTask> future;
+        synchronized (observersMap) {
+            Set<UseCaseObserver> observers = observersMap.get(taskKey);
+            if (observers == null) {
+                observers = new HashSet<UseCaseObserver>();
+                observersMap.put(taskKey, observers);
+            }
+            observers.add(observer);
+            outcome = outcomes.get(taskKey);
+            future = taskMap.get(taskKey);
         }
-        observers.add(observer);
         if (shouldNotify) {
             // Replays the current state only to the new observer: started if the task is still
             // running, otherwise its result or error.
-            Future<UseCaseTask> future = taskMap.get(taskKey);
             if (future != null) {
-                notifyObservers(taskKey, Collections.singleton(observer), future);
+                notifyObservers(taskKey, Collections.singleton(observer), outcome);
             }
         }
 
@@ -181,18 +200,13 @@ public class TasksObservable implements CacheCleaner {
     }
 
     /**
-     * When the Future is done, get() returns without blocking. ExecutionException is unwrapped so
-     * replayed observers see the same throwable that live observers received.
+     * Replayed observers see the same task or throwable that live observers received.
      */
-    private void notifyObservers(String taskKey, Set<UseCaseObserver> useCaseObservers, Future<UseCaseTask> future) {
-        if (future.isDone()) {
-            try {
-                onTaskFinished(taskKey, useCaseObservers, future.get());
-            } catch (InterruptedException exception) {
-                onTaskFinishedWithError(taskKey, useCaseObservers, exception);
-            } catch (ExecutionException exception) {
-                onTaskFinishedWithError(taskKey, useCaseObservers, exception.getCause());
-            }
+    private void notifyObservers(String taskKey, Set<UseCaseObserver> useCaseObservers, Object outcome) {
+        if (outcome instanceof UseCaseTask) {
+            onTaskFinished(taskKey, useCaseObservers, (UseCaseTask) outcome);
+        } else if (outcome instanceof Throwable) {
+            onTaskFinishedWithError(taskKey, useCaseObservers, (Throwable) outcome);
         } else {
             onTaskStarted(useCaseObservers);
         }
