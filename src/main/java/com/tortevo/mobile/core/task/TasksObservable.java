@@ -193,9 +193,11 @@ public class TasksObservable implements CacheCleaner {
     }
 
     public void unsubscribe(String taskKey, UseCaseObserver observer) {
-        Set<UseCaseObserver> observable = observersMap.get(taskKey);
-        if (observable != null) {
-            observable.remove(observer);
+        synchronized (observersMap) {
+            Set<UseCaseObserver> observable = observersMap.get(taskKey);
+            if (observable != null) {
+                observable.remove(observer);
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.util.ArrayUtils;
 import com.tortevo.mobile.guest_pass.setup.task.LoadGuestPassCompaniesTask;
 
 import java.util.HashSet;
@@ -56,10 +57,7 @@ public class GuestPassHomeClubFinderActivity extends HomeClubFinderActivity {
 	@Override
 	public EventBusListener[] getEventBusListeners() {
 		if (listeners == null) {
-			EventBusListener[] finder = super.getEventBusListeners();
-			listeners = new EventBusListener[finder.length + 1];
-			System.arraycopy(finder, 0, listeners, 0, finder.length);
-			listeners[finder.length] = guestPassClubsListener;
+			listeners = ArrayUtils.merge(super.getEventBusListeners(), new EventBusListener[]{guestPassClubsListener});
 		}
 		return listeners;
 	}
