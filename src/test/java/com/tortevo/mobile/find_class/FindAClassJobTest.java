@@ -117,6 +117,8 @@ public class FindAClassJobTest extends AppTest {
     }
 
     private static void openCard(View page, String className) {
+        // a page that comes back into view loads its classes again
+        Launcher.waitFor(() -> find(page, className) != null, className + " on the page");
         View card = find(page, className);
         while (card.getId() != R.id.card) {
             card = (View) card.getParent();
