@@ -17,10 +17,9 @@ public class TortevoResponseUtils {
      * be sent back whole as the Cookie header; null when there is none.
      */
     public static String parseCookieSessionId(Response response) {
-        // Both steps are stateless method references, so one shared instance serves every caller.
-        return Stream.of(response.getHeaders("Set-Cookie"))
-                .map(TortevoResponseUtils::_lambda$parseSessionId$0)
-                .filter(TortevoResponseUtils::_lambda$parseSessionId$1)
+        return (String) Stream.of(response.getHeaders("Set-Cookie"))
+                .map(TortevoResponseUtils$$Lambda$1.lambdaFactory$())
+                .filter(TortevoResponseUtils$$Lambda$2.lambdaFactory$())
                 .findFirst()
                 .orElse(null);
     }

@@ -8,8 +8,6 @@ import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.ILoadDataObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
 import com.tortevo.mobile.deals.model.Deal;
-import com.tortevo.mobile.deals.task.SaveDealTask;
-import com.tortevo.mobile.deals.task.UseDealTask;
 import com.tortevo.mobile.deals.usecases.DealObservableUseCase;
 import com.tortevo.mobile.deals.view.DealDetailsView;
 import com.tortevo.mobile.deals.viewmodel.DealToDealViewModelConverter;
@@ -60,7 +58,7 @@ public class DealsDetailsModule {
      */
     ExecutableObservableUseCase<Long, Deal> provideSaveDealUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable, SAVE_TASK_KEY, null,
-                dealId -> new SaveDealTask(((Long) dealId).longValue()));
+                DealsDetailsModule$$Lambda$1.lambdaFactory$());
     }
 
     /**
@@ -69,6 +67,6 @@ public class DealsDetailsModule {
      */
     ExecutableObservableUseCase<Long, Deal> provideRedeemDealUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable, REDEEM_TASK_KEY, null,
-                dealId -> new UseDealTask(((Long) dealId).longValue()));
+                DealsDetailsModule$$Lambda$4.lambdaFactory$());
     }
 }

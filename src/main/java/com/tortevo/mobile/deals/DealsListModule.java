@@ -40,7 +40,11 @@ public class DealsListModule {
      * Every row of the list is a DealItemView, whatever its view type.
      */
     ViewCreator<DealItemView> provideViewCreator() {
-        return viewType -> new DealItemView();
+        return DealsListModule$$Lambda$1.lambdaFactory$();
+    }
+
+    static DealItemView _lambda$provideViewCreator$0(int viewType) {
+        return new DealItemView();
     }
 
     /**
@@ -48,10 +52,16 @@ public class DealsListModule {
      * opens the deal it now shows.
      */
     ViewBinder<DealItemView, Deal> provideViewBinder(ConverterFactory converterFactory, final DealsListPresenter dealsListPresenter) {
-        return (view, deal, position) -> {
-            view.setActionsListener(() -> dealsListPresenter.openDealDetails(view, deal));
-            view.displayData(converterFactory.convert(deal, DealViewModel.class));
-        };
+        return DealsListModule$$Lambda$2.lambdaFactory$(dealsListPresenter, converterFactory);
+    }
+
+    static void _lambda$null$1(DealsListPresenter dealsListPresenter, DealItemView view, Deal deal) {
+        dealsListPresenter.openDealDetails(view, deal);
+    }
+
+    static void _lambda$provideViewBinder$2(DealsListPresenter dealsListPresenter, ConverterFactory converterFactory, DealItemView view, Deal deal, int position) {
+        view.setActionsListener(DealsListModule$$Lambda$3.lambdaFactory$(dealsListPresenter, view, deal));
+        view.displayData(converterFactory.convert(deal, DealViewModel.class));
     }
 
     MVPAdapter2<Deal, DealItemView> provideAdapter(DealsAdapter adapter) {
