@@ -23,8 +23,10 @@ public class GuestPassRoutesTest {
     public void passIsCreatedForOneDeviceThenActivatedOnce() throws Exception {
         client.login("sam.lee", "Lee2024!");
         assertEquals("NONE", client.get(PASS).path("status").asText());
-        JsonNode created = client.post(PASS + "/create", "udid", "device-1", "firstVisit", "true");
+        JsonNode created = client.post(PASS + "/create", "udid", "device-1", "firstVisit", "true",
+                "phone", "412345678", "countryCode", "+61");
         assertEquals("INACTIVE", created.path("status").asText());
+        assertEquals("+61", backend.store().find("users", "uuid", BackendClient.SAM).path("phoneCountryCode").asText());
         assertEquals(7, created.path("remain").asInt());
 
         JsonNode active = client.post(PASS + "/activate");

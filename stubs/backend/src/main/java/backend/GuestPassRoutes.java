@@ -39,6 +39,9 @@ final class GuestPassRoutes implements Area {
             pass.put("visitsUsed", 0);
             pass.put("barcode", user.path("barcode").asText("GP" + store.nextNumber()));
             store.insert("guestPasses", pass);
+            // the guest's phone from the set-up form, its country's calling code apart ("+61")
+            user.put("phoneNumber", request.param("phone", ""));
+            user.put("phoneCountryCode", request.param("countryCode", ""));
             return Reply.json(config(store, pass));
         });
         router.get("/np/exerciser/{uuid}/guestPass", request ->

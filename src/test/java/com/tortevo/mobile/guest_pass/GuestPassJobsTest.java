@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
@@ -97,7 +98,11 @@ public class GuestPassJobsTest extends AppTest {
         Launcher.click(pass, R.id.guest_pass_activate_btn);
         Launcher.waitFor(() -> Launcher.visibleTexts(pass).contains("7 days left"), "the active pass");
         String barcode = ((TextView) pass.findViewById(R.id.guest_pass_barcode_value)).getText().toString();
-        assertEquals(Launcher.server().store().find("guestPasses", "barcode", barcode).path("clubUuid").asText(), "club-downtown");
+        JsonNode created = Launcher.server().store().find("guestPasses", "barcode", barcode);
+        assertEquals(created.path("clubUuid").asText(), "club-downtown");
+        JsonNode guest = Launcher.server().store().find("users", "uuid", created.path("userUuid").asText());
+        assertEquals("412345678", guest.path("phoneNumber").asText());
+        assertEquals("+61", guest.path("phoneCountryCode").asText());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class GuestPassClient implements GuestPassApi {
 
     @Override
     public GuestPassConfig createGuestPass(GuestPassCreateArguments arguments) throws TortevoException, IOException, JSONException {
-        // Sends udid and firstVisit as request parameters. The body is read only after verify(),
+        // Sends udid, firstVisit, phone and countryCode as request parameters. The body is read only after verify(),
         // so it is not mapped before the status has been checked.
         String json = new Call()
                 .acceptJson()
@@ -62,6 +62,8 @@ public class GuestPassClient implements GuestPassApi {
                 .url(TortevoUrl.withPathParameters(PATH_GUEST_PASS_CREATE, credentials.getUuid()))
                 .param("udid", arguments.uuid())
                 .param("firstVisit", arguments.firstVisit())
+                .param("phone", arguments.phone())
+                .param("countryCode", arguments.countryCode())
                 .executePost()
                 .verify()
                 .getBody();

@@ -366,7 +366,9 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<ISetupGuestPas
                 data.getEmail().trim(),
                 isClubReady() ? null : data.getPassword(),
                 company.uuid(),
-                firstVisit != null ? isoTime(firstVisit.getStart()) : null), 0);
+                firstVisit != null ? isoTime(firstVisit.getStart()) : null,
+                data.getPhoneNumber().trim(),
+                data.getPhoneCode()), 0);
     }
 
     /**

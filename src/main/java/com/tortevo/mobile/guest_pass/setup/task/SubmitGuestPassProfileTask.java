@@ -14,8 +14,9 @@ import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments;
 
 /**
  * Saves the guest's profile (name, e-mail, club and, for a club that is not on ClubReady, a
- * password), then creates the guest pass for this device and the booked first visit. The new pass
- * is kept for the dashboard, and the guest's name and club for the screens that greet the guest.
+ * password), then creates the guest pass for this device, the booked first visit and the guest's
+ * phone. The new pass is kept for the dashboard, and the guest's name and club for the screens
+ * that greet the guest.
  */
 public class SubmitGuestPassProfileTask implements IDataHolder<GuestPassConfig>, UseCaseTask {
 
@@ -45,7 +46,8 @@ public class SubmitGuestPassProfileTask implements IDataHolder<GuestPassConfig>,
         app.setLastUsedCredentials(credentials);
         String deviceId = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         config = TortevoApplication.getComponent().guestPass()
-                .createGuestPass(new GuestPassCreateArguments(deviceId, arguments.firstVisit));
+                .createGuestPass(new GuestPassCreateArguments(deviceId, arguments.firstVisit,
+                        arguments.phoneNumber, arguments.countryCode));
         PreferenceUtils.setGuestPassConfig(app, config);
     }
 

@@ -12,8 +12,8 @@ import com.tortevo.mobile.guest_pass.setup.task.SubmitGuestPassProfileTask;
 public class SubmitGuestPassProfileUseCase extends TaskDataObservableUseCase<SubmitGuestPassProfileUseCase.Arguments, GuestPassConfig> {
 
     /**
-     * The checked form: no password for a ClubReady club, and the first visit as an ISO 8601 time
-     * or null.
+     * The checked form: no password for a ClubReady club, the first visit as an ISO 8601 time
+     * or null, and the phone number with its country's calling code ("+61").
      */
     public static class Arguments {
         public final String firstName;
@@ -22,15 +22,19 @@ public class SubmitGuestPassProfileUseCase extends TaskDataObservableUseCase<Sub
         public final String password;
         public final String companyUuid;
         public final String firstVisit;
+        public final String phoneNumber;
+        public final String countryCode;
 
         public Arguments(String firstName, String lastName, String email, String password,
-                         String companyUuid, String firstVisit) {
+                         String companyUuid, String firstVisit, String phoneNumber, String countryCode) {
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
             this.password = password;
             this.companyUuid = companyUuid;
             this.firstVisit = firstVisit;
+            this.phoneNumber = phoneNumber;
+            this.countryCode = countryCode;
         }
     }
 
