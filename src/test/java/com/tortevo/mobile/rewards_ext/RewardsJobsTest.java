@@ -17,6 +17,7 @@ import com.tortevo.mobile.rewards_ext.order_confirmed.RewardOrderConfirmedActivi
 import com.tortevo.mobile.rewards_ext.order_summary.RewardOrderActivity;
 import com.tortevo.mobile.rewards_ext.redeem.RewardRedeemActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardClaimActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardDescriptionActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.ShippingActivity;
@@ -35,8 +36,8 @@ import launch.AppTest;
 import launch.Launcher;
 
 /**
- * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, and a
- * physical and a digital reward claimed to the end. Claims use an account of the rewards seed
+ * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, a
+ * physical and a digital reward claimed to the end, and a reward's description. Claims use an account of the rewards seed
  * (ria.points), whose points the test reads on the server before and after. A tall screen shows
  * the details that a tapped row opens below it.
  */
@@ -104,44 +105,61 @@ public class RewardsJobsTest extends AppTest {
     }
 
     @Test
-    public void aDigitalRewardIsOrderedConfirmedRedeemedAndShownInTheHistory() {
+    public void aDigitalRewardIsOrderedConfirmedRedeemedWithItsCodeAndShownInTheHistory() {
         int points = pointsOnServer();
         RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
-        Launcher.clickText(hub, "Healthy cooking e-book");
-        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("60 quick recipes after the workout."), "its description");
+        Launcher.clickText(hub, "Workout playlist gift card");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A $10 gift card for a music store."), "its description");
         Launcher.clickText(hub, "Claim");
 
         RewardOrderActivity order = Launcher.followTo(RewardOrderActivity.class);
         Launcher.clickText(order, "Claim");
         RewardOrderConfirmedActivity confirmed = Launcher.followTo(RewardOrderConfirmedActivity.class);
-        assertTrue(Launcher.visibleTexts(confirmed).contains("https://books.example/healthy-cooking.pdf"));
-        assertEquals(points - 250, pointsOnServer());
+        assertTrue(Launcher.visibleTexts(confirmed).contains("https://music.example/redeem"));
+        String code = Launcher.visibleTexts(confirmed).stream().filter(text -> text.startsWith("MUSIC-")).findFirst()
+                .orElseThrow(() -> new AssertionError("no gift card code on " + Launcher.visibleTexts(confirmed)));
+        assertEquals(points - 800, pointsOnServer());
         Launcher.clickText(confirmed, "Redeem later");
 
         RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
-        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Healthy cooking e-book"), "the e-book in My Rewards");
-        Launcher.clickText(page(myRewards, RewardVouchersFragment.class), "Healthy cooking e-book");
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Workout playlist gift card"), "the gift card in My Rewards");
+        Launcher.clickText(page(myRewards, RewardVouchersFragment.class), "Workout playlist gift card");
         Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Redeem"), "its redeem button");
         Launcher.clickText(page(myRewards, RewardVouchersFragment.class), "Redeem");
 
         RewardRedeemActivity redeem = Launcher.followTo(RewardRedeemActivity.class);
+        assertTrue(Launcher.visibleTexts(redeem).contains(code));
         Launcher.clickText(redeem, "Redeem");
         Launcher.clickText(redeem, redeem.getString(R.string.mark_as_redeemed));
         Launcher.waitFor(() -> Launcher.dialogTexts().contains(redeem.getString(R.string.reward_redeem_success_dialog_message)), "the redeemed message");
         Launcher.clickText(redeem, "OK");
 
         RewardsImprovedActivity back = Launcher.followTo(RewardsImprovedActivity.class);
-        Launcher.waitFor(() -> !Launcher.visibleTexts(page(back, RewardVouchersFragment.class)).contains("Healthy cooking e-book"), "My Rewards without it");
+        Launcher.waitFor(() -> !Launcher.visibleTexts(page(back, RewardVouchersFragment.class)).contains("Workout playlist gift card"), "My Rewards without it");
         shadowOf(back).clickMenuItem(R.id.action_rewards_history);
         Launcher.waitFor(() -> page(back, RewardsHistoryFragment.class) != null
-                && Launcher.visibleTexts(page(back, RewardsHistoryFragment.class)).contains("Healthy cooking e-book"), "the order in the history");
-        Launcher.clickText(page(back, RewardsHistoryFragment.class), "Healthy cooking e-book");
+                && Launcher.visibleTexts(page(back, RewardsHistoryFragment.class)).contains("Workout playlist gift card"), "the order in the history");
+        Launcher.clickText(page(back, RewardsHistoryFragment.class), "Workout playlist gift card");
 
         DigitalRewardHistoryActivity item = Launcher.followTo(DigitalRewardHistoryActivity.class);
         List<String> texts = Launcher.visibleTexts(item);
-        assertTrue(texts.contains("-250"));
+        assertTrue(texts.contains("-800"));
         assertTrue(texts.contains(item.getString(R.string.reward_status_redeemed)));
-        assertTrue(texts.contains("https://books.example/healthy-cooking.pdf"));
+        assertTrue(texts.contains(code));
+        assertTrue(texts.contains("https://music.example/redeem"));
+    }
+
+    @Test
+    public void moreInfoOnARewardOutOfReachOpensItsDescription() {
+        // sam.lee has 50 points; the friend's day pass costs 600, and its four lines are cut at three
+        RewardsImprovedActivity hub = openHub("sam.lee", "Lee2024!");
+        Launcher.clickText(hub, "Bring a friend for a day");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains(hub.getString(R.string.reward_more_info)), "More info");
+        Launcher.clickText(hub, hub.getString(R.string.reward_more_info));
+
+        RewardDescriptionActivity description = Launcher.followTo(RewardDescriptionActivity.class);
+        String text = Launcher.server().store().find("rewardsCatalog", "id", "rw-guest-day").path("description").asText();
+        assertTrue(Launcher.visibleTexts(description).contains(text));
     }
 
     /** Signs in, taps the rewards tile, gets started on the welcome screen and waits for the catalogue. */
