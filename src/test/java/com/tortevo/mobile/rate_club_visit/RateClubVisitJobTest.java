@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
@@ -21,6 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import launch.AppTest;
@@ -29,6 +33,8 @@ import launch.Launcher;
 /**
  * After a check-in (the barcode shown), the dashboard asks for a rating of the visit: stars, reasons,
  * the thanks screen, the rating stored by the server; closing the prompt twice offers the opt-out.
+ * What the prompt shows is read from the views' visible rectangles: its card clips what lies beyond
+ * the height it is given.
  */
 public class RateClubVisitJobTest extends AppTest {
 
@@ -53,11 +59,20 @@ public class RateClubVisitJobTest extends AppTest {
     public void aCheckInIsFollowedByTheRatingPromptAndTheRatingIsStored() {
         Dashboard1Activity dashboard = signedIn();
         RateClubVisitActivityV2 rate = checkInAndReturn(dashboard);
-        assertTrue(Launcher.visibleTexts(rate).contains("How was your visit today?"));
+        // before a star is chosen: the question and five whole stars, nothing of the feedback form
+        assertEquals(Collections.singletonList("How was your visit today?"), onScreen(rate));
+        for (int star = 1; star <= 5; star++) {
+            View view = star(rate, star);
+            Rect shown = new Rect();
+            assertTrue("star " + star, view.getGlobalVisibleRect(shown));
+            assertEquals("star " + star, view.getWidth() * view.getHeight(), shown.width() * shown.height());
+        }
 
         tapStar(rate, 2);
-        List<String> texts = Launcher.visibleTexts(rate);
-        assertTrue(texts.toString(), texts.contains("Sorry to hear that. What went wrong?"));
+        Launcher.waitFor(() -> onScreen(rate).contains("Submit"), "the negative part");
+        List<String> texts = onScreen(rate);
+        assertTrue(texts.toString(), texts.contains("Sorry to hear that. What went wrong?") && texts.contains("Equipment"));
+        assertFalse(texts.toString(), texts.contains("Great! Anything you would like to add?"));
         // a low rating needs a reason or a comment before it can be sent
         assertFalse(rate.findViewById(R.id.rate_club_visit_submit).isEnabled());
         Launcher.clickText(rate, "Equipment");
@@ -72,6 +87,18 @@ public class RateClubVisitJobTest extends AppTest {
         assertEquals(2, rating.path("rating").asInt());
         assertEquals("The treadmills were broken.", rating.path("text").asText());
         assertEquals("[\"Equipment\"]", rating.path("reasons").toString());
+    }
+
+    @Test
+    public void fiveStarsOpenThePositivePartWithoutReasons() {
+        RateClubVisitActivityV2 rate = checkInAndReturn(signedIn());
+        tapStar(rate, 5);
+        Launcher.waitFor(() -> onScreen(rate).contains("Submit"), "the positive part");
+        List<String> texts = onScreen(rate);
+        assertTrue(texts.toString(), texts.contains("Great! Anything you would like to add?"));
+        assertFalse(texts.toString(), texts.contains("Sorry to hear that. What went wrong?") || texts.contains("Equipment"));
+        // a high rating can be sent as it is
+        assertTrue(rate.findViewById(R.id.rate_club_visit_submit).isEnabled());
     }
 
     @Test
@@ -107,12 +134,37 @@ public class RateClubVisitJobTest extends AppTest {
         return Launcher.followTo(RateClubVisitActivityV2.class);
     }
 
-    /** A finger down and up on the star with this number (1 to 5). */
-    private static void tapStar(Activity screen, int star) {
+    /** The texts that show on the screen: shown views with a part inside every parent's bounds. */
+    private static List<String> onScreen(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collectOnScreen(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectOnScreen(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectOnScreen(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View star(Activity screen, int star) {
         int[] ids = {R.id.rate_club_visit_star1, R.id.rate_club_visit_star2, R.id.rate_club_visit_star3,
                 R.id.rate_club_visit_star4, R.id.rate_club_visit_star5};
+        return screen.findViewById(ids[star - 1]);
+    }
+
+    /** A finger down and up on the star with this number (1 to 5). */
+    private static void tapStar(Activity screen, int star) {
         Rect bounds = new Rect();
-        screen.findViewById(ids[star - 1]).getHitRect(bounds);
+        star(screen, star).getHitRect(bounds);
         View stars = screen.findViewById(R.id.rate_club_visit_stars_container);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
