@@ -3,7 +3,8 @@ package com.tortevo.mobile.locate_user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.fasterxml.jackson.databind.node.ObjectNode;
+import android.widget.TextView;
+
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.locate_user.ui.ConfirmEmailActivity;
@@ -12,7 +13,6 @@ import com.tortevo.mobile.locate_user.ui.LocateByEmailActivity;
 import com.tortevo.mobile.login.AuthSteps;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -21,23 +21,14 @@ import launch.Launcher;
 
 /**
  * A standardized brand's login: find the account by member number and last name, or by e-mail,
- * and have the reset link mailed. The brand offers both lookups in its config on the server,
- * which the app loads at its first start.
+ * and have the reset link mailed. The seed's brand offers both lookups in its config on the server
+ * (standardizedFlows.locateAccountFlows), which the app loads at its first start.
  */
 public class LocateAccountJobTest extends AppTest {
 
-    private ObjectNode config;
-
     @Before
-    public void brandLocatesByMemberIdThenEmail() {
-        config = (ObjectNode) Launcher.server().store().all("brandFeatures").get(0).get("standardizedFlows");
-        config.putArray("locateAccountFlows").add("MEMBER_ID").add("EMAIL");
+    public void standardizedBrand() {
         AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
-    }
-
-    @After
-    public void restoreTheBrand() {
-        config.remove("locateAccountFlows");
     }
 
     private static LocateByBarcodeActivity locateScreen() {
@@ -60,8 +51,11 @@ public class LocateAccountJobTest extends AppTest {
         assertTrue(Launcher.visibleTexts(confirm).contains("sam.lee@example.com"));
         int before = resetsOf("sam.lee@example.com");
         Launcher.click(confirm, R.id.bt_email);
-        Launcher.followTo(LoginActivity.class);
+        LoginActivity login = Launcher.followTo(LoginActivity.class);
         assertEquals(before + 1, resetsOf("sam.lee@example.com"));
+        assertEquals(login.getString(R.string.email_sent_toast), Launcher.toast());
+        // the login screen that opened the lookup comes back with the e-mail filled in
+        assertEquals("sam.lee@example.com", ((TextView) login.findViewById(R.id.et_user_xid)).getText().toString());
     }
 
     @Test

@@ -24,12 +24,14 @@ public class BaseLocateNavigation implements BaseNavigation {
 	}
 
 	/**
-	 * The login screen, with the e-mail the reset went to filled in; the locate screens close.
+	 * The login screen, with the e-mail the reset went to filled in; the locate screens close. Without
+	 * SINGLE_TOP an open login screen is created anew from this intent: handed the intent in
+	 * onNewIntent, it would clear its input.
 	 */
 	public void finishFlow(String email) {
 		Intent intent = AuthenticationIntentUtils.createLoginIntent(activity);
 		intent.putExtras(AuthenticationBundleConfigurator.newIntance().setPrefilledLogin(email).getBundle());
-		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		activity.finish();
 	}
