@@ -2,6 +2,9 @@ package launch;
 
 import android.app.Activity;
 
+import com.talrolix.twentyfour.OldProgram;
+import com.talrolix.twentyfour.ServerSetting;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,15 +13,25 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The README's start command: `-Dprogram=app` or `-Dprogram=old` picks the program, which starts
  * from its launcher; the first screen that stays and its visible texts are printed. Surefire runs
- * it only when asked by name (-Dtest=StartProgram). The app talks to the server replacement,
- * started in-process unless -Dtortevo.server.url names a running one.
+ * it only when asked by name (-Dtest=StartProgram). Each program talks to the server replacement,
+ * started in-process unless -Dtortevo.server.url (app) or -Dtwentyfour.server (old) names a running
+ * one; the old program's hosts and its crash-report mail then go to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("tortevo.server.url") == null) {
+        startServer(System.getProperty("program", "app"));
+    }
+
+    /** The server replacement for the program ("app" or "old"), as its start command has it. */
+    public static void startServer(String program) {
+        if ("old".equals(program)) {
+            if (System.getProperty(ServerSetting.PROPERTY) == null) {
+                OldProgram.pointAt(Launcher.server());
+            }
+        } else if (System.getProperty("tortevo.server.url") == null) {
             Launcher.server();
         }
     }

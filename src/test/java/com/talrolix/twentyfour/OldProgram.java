@@ -48,9 +48,14 @@ public final class OldProgram {
 
     /** Starts the replacement of the program's servers and points the program's hosts at it. */
     public static Backend startServer() {
-        Backend backend = Backend.start(0);
+        return pointAt(Backend.start(0));
+    }
+
+    /** Points the program's hosts and its crash-report mail at the server replacement. */
+    public static Backend pointAt(Backend backend) {
         System.setProperty(ServerSetting.PROPERTY, backend.baseUrl());
         System.setProperty("twitter4j.restBaseURL", backend.baseUrl() + "/1/");
+        System.setProperty("twentyfour.smtp", "127.0.0.1:" + backend.mail().port());
         return backend;
     }
 

@@ -17,7 +17,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's servers, which can't be had: a small local HTTP server that answers the
  * paths the app's clients call, from in-memory data seeded from backend/seed/*.json. It checks
  * passwords, keeps sessions, stores what clients send and reads it back. Each area registers its
- * routes in {@link Areas}.
+ * routes in {@link Areas}. Mail (the old program's crash reports) arrives at its
+ * {@link MailReceiver}, on a port of its own.
  */
 public final class Backend {
     private final HttpServer server;
@@ -25,9 +26,10 @@ public final class Backend {
     private final Store store = new Store();
     private final Router router = new Router();
     private final Object lock = new Object();
+    private final MailReceiver mail;
     private volatile boolean verbose;
 
-    private Backend(int port) throws IOException {
+    private Backend(int port, int mailPort) throws IOException {
         for (Area area : Areas.all()) {
             area.register(router, store);
         }
@@ -40,12 +42,18 @@ public final class Backend {
         });
         server.setExecutor(executor);
         server.start();
+        mail = MailReceiver.start(mailPort);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0 = a free port) with freshly seeded data. */
     public static Backend start(int port) {
+        return start(port, 0);
+    }
+
+    /** Starts the server, and its mail receiver on the given port (0 = a free port). */
+    public static Backend start(int port, int mailPort) {
         try {
-            return new Backend(port);
+            return new Backend(port, mailPort);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -59,6 +67,11 @@ public final class Backend {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The mail receiver, for the SMTP setting of the old program ("127.0.0.1:" + port). */
+    public MailReceiver mail() {
+        return mail;
+    }
+
     /** This server's data, for tests that need to look at it. */
     public Store store() {
         return store;
@@ -67,17 +80,21 @@ public final class Backend {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        mail.stop();
     }
 
     /**
-     * Starts the server on the port given as the first argument (default 8080), prints its base
-     * URL and then one line per request; runs until the process is stopped.
+     * Starts the server on the port given as the first argument (default 8080) and its mail
+     * receiver on the second (default 2525), prints the base URL and the mail address, then one
+     * line per request and per mail; runs until the process is stopped.
      */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080;
-        Backend backend = start(port);
+        int mailPort = args.length > 1 ? Integer.parseInt(args[1].trim()) : 2525;
+        Backend backend = start(port, mailPort);
         backend.verbose = true;
         System.out.println(backend.baseUrl());
+        System.out.println("mail: 127.0.0.1:" + backend.mail().port());
         // the request threads are daemons: keep the process alive
         Thread.currentThread().join();
     }
