@@ -11,7 +11,9 @@ import android.os.Looper;
 /**
  * Asks the GPS and network providers for a fix and hands the first one to a LocationResult. If no
  * fix arrives within 20 s, the newest last-known location of the two providers is handed over
- * instead (null when there is none). removeGPS stops the updates and the wait.
+ * instead (null when there is none). Once a location is handed over, the updates and the wait
+ * stop. removeGPS stops the GPS provider's updates only: the network provider and the last-known
+ * location still answer.
  */
 public class MyLocation {
 
@@ -60,17 +62,17 @@ public class MyLocation {
 		return true;
 	}
 
-	/** Stops listening to both providers and cancels the wait for a fix. */
+	/** Stops listening to the GPS provider. */
 	public void removeGPS() {
-		handler.removeCallbacks(lastKnownLocation);
 		if (lm != null) {
 			lm.removeUpdates(locationListenerGps);
-			lm.removeUpdates(locationListenerNetwork);
 		}
 	}
 
 	private void deliver(Location location) {
+		handler.removeCallbacks(lastKnownLocation);
 		removeGPS();
+		lm.removeUpdates(locationListenerNetwork);
 		if (locationResult != null) {
 			locationResult.gotLocation(location);
 		}

@@ -118,14 +118,10 @@ public class FindClubTest {
         Singleton.sLng = 0.0;
         find.findViewById(R.id.search_near_by).performClick();
         assertEquals("Please activate GPS.", message(latestDialog()));
+        latestDialog().dismiss();
 
-        // a fix reaches the zip search's results, which listen for one
-        search(find, "98101");
-        Result byZip = follow();
+        // Find Club stopped the GPS updates as it came up; the network provider still answers it
         fixAt(47.6120, -122.3350);
-        idle(2000);
-        byZip.finish();
-
         find.findViewById(R.id.search_near_by).performClick();
         Result result = follow();
         idle(2000);
