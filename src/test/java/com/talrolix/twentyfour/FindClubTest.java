@@ -8,15 +8,27 @@ import static com.talrolix.twentyfour.OldProgram.latestDialog;
 import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
 import static com.talrolix.twentyfour.OldProgram.message;
 import static com.talrolix.twentyfour.OldProgram.startServer;
+import static launch.Launcher.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.maps.ItemizedOverlay;
+import com.google.android.maps.MapView;
+import com.google.android.maps.Overlay;
 import com.talrolix.twentyfour.map.ShowClubsOnMap;
 
 import org.junit.After;
@@ -26,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 
@@ -94,21 +107,39 @@ public class FindClubTest {
     public void citySearchListsTheClubsOfTheCity() throws Exception {
         FindClub find = memberMenuTile(R.drawable.find_club_gradient);
         fixAt(47.6100, -122.3300);
-        find.findViewById(R.id.search_bycity_layout).performClick();
-        ClubList cities = follow();
-        idle(1500);
-        ListView list = cities.findViewById(R.id.club_list);
-        int seattle = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.text)).getText().toString().equals("SEATTLE, WA")) {
-                seattle = i;
-            }
-        }
-        list.performItemClick(null, seattle, seattle);
-        Result result = follow();
-        idle(2000);
+        Result result = byCity(find, "SEATTLE, WA");
         assertEquals(names("Seattle Downtown", "Seattle Northgate"), clubNames(result));
+    }
+
+    @Test
+    public void mapOfTheClubsHasAPinEachAndATapOnOneOpensItsPopup() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        fixAt(37.3300, -121.8880);
+        Result result = byCity(find, "SAN JOSE, CA");
+        ArrayList<String> clubs = clubNames(result);
+        assertEquals(3, clubs.size());
+        result.findViewById(R.id.view_on_map_layout).performClick();
+        ShowClubsOnMap map = follow();
+        idle(2000);
+        MapView mapView = map.findViewById(R.id.mapView);
+        List<Rect> pins = pins(mapView);
+        // zoomed out with the map's own "-" until every club is on the map
+        for (int i = 0; i < 16 && !onMap(pins, mapView); i++) {
+            findText(mapView, "-").performClick();
+            idle(100);
+            pins = pins(mapView);
+        }
+        assertEquals(3, pins.size());
+        assertTrue(pins.toString(), onMap(pins, mapView));
+        String second = clubs.get(1).toUpperCase();
+        assertFalse(visibleTexts(mapView).contains(second));
+
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, pins.get(1).centerX(), pins.get(1).centerY(), 0));
+        }
+        idle(100);
+        assertTrue(visibleTexts(mapView).toString(), visibleTexts(mapView).contains(second));
     }
 
     @Test
@@ -132,6 +163,67 @@ public class FindClubTest {
         idle(1000);
         ((EditText) find.findViewById(R.id.entertext)).setText(zip);
         find.findViewById(R.id.search_edittext_icon).performClick();
+    }
+
+    /** "By city" on Find Club, then the city's row: the clubs of the city. */
+    private static Result byCity(FindClub find, String city) throws Exception {
+        find.findViewById(R.id.search_bycity_layout).performClick();
+        ClubList cities = follow();
+        idle(1500);
+        ListView list = cities.findViewById(R.id.club_list);
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.text)).getText().toString().equals(city)) {
+                position = i;
+            }
+        }
+        list.performItemClick(null, position, position);
+        Result result = follow();
+        idle(2000);
+        return result;
+    }
+
+    /** Where the map's pins are drawn (their markers' bounds as they draw), in the map's pixels. */
+    private static List<Rect> pins(MapView mapView) {
+        List<Rect> pins = new ArrayList<>();
+        for (Overlay overlay : mapView.getOverlays()) {
+            Drawable marker = ((ItemizedOverlay<?>) overlay).getDefaultMarker();
+            overlay.draw(new Canvas() {
+                @Override
+                public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                    pins.add(marker.copyBounds());
+                }
+
+                @Override
+                public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                    pins.add(marker.copyBounds());
+                }
+            }, mapView, false);
+        }
+        return pins;
+    }
+
+    private static boolean onMap(List<Rect> pins, MapView mapView) {
+        for (Rect pin : pins) {
+            if (!new Rect(0, 0, mapView.getWidth(), mapView.getHeight()).contains(pin)) {
+                return false;
+            }
+        }
+        return !pins.isEmpty();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View row(Result result, int position) {

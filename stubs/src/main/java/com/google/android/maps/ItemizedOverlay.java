@@ -1,5 +1,8 @@
 package com.google.android.maps;
 
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -7,7 +10,8 @@ import java.util.List;
 
 /**
  * Stand-in for Google Maps v1: an overlay of marked items. populate() reads the items from
- * size() and createItem(); a tap on an item arrives at onTap(index). No map is drawn.
+ * size() and createItem(); each item's marker is drawn at its point, and a tap on a marker
+ * arrives at onTap(index).
  */
 public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay {
 
@@ -46,6 +50,30 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
     }
 
     protected boolean onTap(int index) {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas, MapView mapView, boolean shadow) {
+        Rect bounds = defaultMarker.copyBounds();
+        for (Item item : new ArrayList<Item>(items)) {
+            Point at = mapView.toPixels(item.getPoint());
+            defaultMarker.setBounds(bounds.left + at.x, bounds.top + at.y, bounds.right + at.x, bounds.bottom + at.y);
+            defaultMarker.draw(canvas);
+        }
+        defaultMarker.setBounds(bounds);
+    }
+
+    /** The marker drawn last that covers the tapped pixel gets the tap. */
+    @Override
+    boolean tapAt(int x, int y, MapView mapView) {
+        List<Item> drawn = new ArrayList<Item>(items);
+        for (int i = drawn.size() - 1; i >= 0; i--) {
+            Point at = mapView.toPixels(drawn.get(i).getPoint());
+            if (defaultMarker.getBounds().contains(x - at.x, y - at.y)) {
+                return onTap(i);
+            }
+        }
         return false;
     }
 }

@@ -3,21 +3,30 @@ package com.google.android.maps;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Google Maps v1: a plain grey area with a controller and a list of overlays, which
- * it asks to draw. No map tiles are loaded.
+ * it asks to draw and hands taps to. A point lies at a plain projection of its latitude and
+ * longitude around the centre: the 360 degrees of the world are 256 pixels at zoom 0, twice as
+ * many at each level up. The built-in zoom controls are a "-" and a "+" button. No map tiles are
+ * loaded.
  */
 public class MapView extends FrameLayout {
 
-    private final MapController controller = new MapController();
+    private final MapController controller = new MapController(this);
     private final List<Overlay> overlays = new ArrayList<Overlay>();
-    private boolean builtInZoomControls;
+    private LinearLayout zoomControls;
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +43,34 @@ public class MapView extends FrameLayout {
     }
 
     public void setBuiltInZoomControls(boolean on) {
-        builtInZoomControls = on;
+        if (zoomControls == null) {
+            zoomControls = new LinearLayout(getContext());
+            zoomControls.addView(zoomButton("-", -1));
+            zoomControls.addView(zoomButton("+", 1));
+            addView(zoomControls, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM | Gravity.RIGHT));
+        }
+        zoomControls.setVisibility(on ? View.VISIBLE : View.GONE);
+    }
+
+    private Button zoomButton(String label, final int step) {
+        Button button = new Button(getContext());
+        button.setText(label);
+        button.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                controller.setZoom(controller.zoom() + step);
+            }
+        });
+        return button;
+    }
+
+    /** Where the point lies on this view, in pixels from its top left corner. */
+    Point toPixels(GeoPoint point) {
+        double pixelsPerMicrodegree = 256.0 * Math.pow(2, controller.zoom()) / 360e6;
+        GeoPoint center = controller.center();
+        return new Point(
+                getWidth() / 2 + (int) Math.round((point.getLongitudeE6() - center.getLongitudeE6()) * pixelsPerMicrodegree),
+                getHeight() / 2 - (int) Math.round((point.getLatitudeE6() - center.getLatitudeE6()) * pixelsPerMicrodegree));
     }
 
     @Override
@@ -43,5 +79,19 @@ public class MapView extends FrameLayout {
         for (Overlay overlay : new ArrayList<Overlay>(overlays)) {
             overlay.draw(canvas, this, false);
         }
+    }
+
+    /** A tap goes to the overlays, the one drawn last first, until one takes it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            List<Overlay> drawn = new ArrayList<Overlay>(overlays);
+            for (int i = drawn.size() - 1; i >= 0; i--) {
+                if (drawn.get(i).tapAt((int) event.getX(), (int) event.getY(), this)) {
+                    break;
+                }
+            }
+        }
+        return true;
     }
 }
