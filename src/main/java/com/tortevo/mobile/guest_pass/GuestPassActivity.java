@@ -9,7 +9,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
@@ -75,7 +74,6 @@ public class GuestPassActivity extends BaseActivity implements TaskListener {
 
         @Override
         public void onEventMainThread(LoadGuestPassConfigTask.FinishedEvent event) {
-            EventBusManager.getInstance().removeStickyEvent(event);
             hideProgress();
             if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS || event.config == null) {
                 handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
@@ -98,7 +96,6 @@ public class GuestPassActivity extends BaseActivity implements TaskListener {
 
         @Override
         public void onEventMainThread(ActivateGuestPassTask.FinishedEvent event) {
-            EventBusManager.getInstance().removeStickyEvent(event);
             hideProgress();
             if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS && event.config != null) {
                 showPass(event.config);

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
@@ -56,7 +55,6 @@ public class ReferFriendExtActivity extends BaseActivity implements TaskListener
 
                 @Override
                 public void onEventMainThread(ReferFriendTask.FinishedEvent event) {
-                    EventBusManager.getInstance().removeStickyEvent(event);
                     hideProgress();
                     switch (event.getReferResult()) {
                         case SUCCESS:

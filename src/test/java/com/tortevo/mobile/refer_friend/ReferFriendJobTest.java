@@ -1,6 +1,7 @@
 package com.tortevo.mobile.refer_friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import launch.Launcher;
 public class ReferFriendJobTest extends AppTest {
 
     @Test
-    public void aMemberOfAClubWithoutOwnConfigInvitesAFriendByEmail() {
+    public void aMemberOfAClubWithoutOwnConfigInvitesTwoFriendsByEmailOneAfterTheOther() {
         Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         Launcher.openTile(dashboard, "referAFriendCombined");
         ReferFriendActivity refer = Launcher.followTo(ReferFriendActivity.class);
@@ -36,6 +37,20 @@ public class ReferFriendJobTest extends AppTest {
         assertEquals("Your friend was invited.", Launcher.toast());
         ObjectNode referral = Launcher.server().store().find("referrals", "email", "alex.friend@example.com");
         assertEquals("6f1c2a9e-0c1b-4d3e-9a51-5b7f2c8d1e01", referral.path("userUuid").asText());
+
+        // the form again, for a second friend: the first one's outcome does not close it
+        Launcher.followTo(Dashboard1Activity.class);
+        Launcher.openTile(dashboard, "referAFriendCombined");
+        ReferFriendActivity again = Launcher.followTo(ReferFriendActivity.class);
+        Launcher.settle(1000);
+        assertFalse(again.isFinishing());
+        Launcher.type(again, R.id.refer_friend_email, "sam.friend@example.com");
+        Launcher.click(again, R.id.refer_friend_submit);
+        Launcher.waitFor(again::isFinishing, "the form to close");
+        ObjectNode second = Launcher.server().store().find("referrals", "email", "sam.friend@example.com");
+        assertEquals("6f1c2a9e-0c1b-4d3e-9a51-5b7f2c8d1e01", second.path("userUuid").asText());
+        Launcher.server().store().remove("referrals", "email", "alex.friend@example.com");
+        Launcher.server().store().remove("referrals", "email", "sam.friend@example.com");
     }
 
     @Test

@@ -6,9 +6,13 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import timber.log.Timber;
@@ -17,7 +21,9 @@ import timber.log.Timber;
  * The app's event bus. A registered listener receives every posted event whose class fits the
  * parameter of one of its public one-argument methods: onEvent runs on the posting thread,
  * onEventMainThread on the main thread. Sticky events are kept (the last one per class) and handed
- * to listeners as they register, until removed.
+ * to listeners as they register, until removed. A screen registers from the mark it took when it
+ * was opened: it is handed only the sticky events posted since then that it has not heard yet, so
+ * it never acts on the outcome of an earlier visit's task, nor twice on one of its own.
  */
 public class EventBusManager {
 
@@ -28,6 +34,10 @@ public class EventBusManager {
 
     private final List<EventBusListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<Class<?>, Object> stickyEvents = new LinkedHashMap<>();
+    /** Per kept sticky event: its number in posting order and the listeners that heard it. */
+    private final Map<Object, Long> stickyNumbers = new IdentityHashMap<>();
+    private final Map<Object, Set<EventBusListener>> stickyHeardBy = new IdentityHashMap<>();
+    private long stickyCount;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized EventBusManager getInstance() {
@@ -42,22 +52,48 @@ public class EventBusManager {
      * delivered to it right away.
      */
     public void registerListener(EventBusListener listener) {
+        registerListener(listener, -1);
+    }
+
+    public void registerListeners(EventBusListener[] listeners) {
+        registerListeners(listeners, -1);
+    }
+
+    /**
+     * The mark of the sticky events posted so far, for registerListeners(listeners, mark).
+     */
+    public long getStickyMark() {
+        synchronized (stickyEvents) {
+            return stickyCount;
+        }
+    }
+
+    /**
+     * Registers the listeners; of the kept sticky events they are handed those posted after the
+     * mark that they have not heard yet.
+     */
+    public void registerListeners(EventBusListener[] listeners, long mark) {
+        for (EventBusListener listener : listeners) {
+            registerListener(listener, mark);
+        }
+    }
+
+    /** With a negative mark every kept sticky event is handed over, heard or not. */
+    private void registerListener(EventBusListener listener, long mark) {
         if (listener == null || listeners.contains(listener)) {
             return;
         }
         listeners.add(listener);
-        List<Object> sticky;
+        List<Object> sticky = new ArrayList<>();
         synchronized (stickyEvents) {
-            sticky = new ArrayList<>(stickyEvents.values());
+            for (Object event : stickyEvents.values()) {
+                if (mark < 0 || stickyNumbers.get(event) > mark && !stickyHeardBy.get(event).contains(listener)) {
+                    sticky.add(event);
+                }
+            }
         }
         for (Object event : sticky) {
             deliver(listener, event);
-        }
-    }
-
-    public void registerListeners(EventBusListener[] listeners) {
-        for (EventBusListener listener : listeners) {
-            registerListener(listener);
         }
     }
 
@@ -82,7 +118,9 @@ public class EventBusManager {
      */
     public void postStickyEvent(Object event) {
         synchronized (stickyEvents) {
-            stickyEvents.put(event.getClass(), event);
+            forget(stickyEvents.put(event.getClass(), event));
+            stickyNumbers.put(event, ++stickyCount);
+            stickyHeardBy.put(event, Collections.newSetFromMap(new WeakHashMap<>()));
         }
         postEvent(event);
     }
@@ -93,9 +131,14 @@ public class EventBusManager {
     public void removeStickyEvent(Object event) {
         synchronized (stickyEvents) {
             if (stickyEvents.get(event.getClass()) == event) {
-                stickyEvents.remove(event.getClass());
+                forget(stickyEvents.remove(event.getClass()));
             }
         }
+    }
+
+    private void forget(Object stickyEvent) {
+        stickyNumbers.remove(stickyEvent);
+        stickyHeardBy.remove(stickyEvent);
     }
 
     private void deliver(final EventBusListener listener, final Object event) {
@@ -124,7 +167,13 @@ public class EventBusManager {
         }
     }
 
-    private static void invoke(EventBusListener listener, Method method, Object event) {
+    private void invoke(EventBusListener listener, Method method, Object event) {
+        synchronized (stickyEvents) {
+            Set<EventBusListener> heardBy = stickyHeardBy.get(event);
+            if (heardBy != null) {
+                heardBy.add(listener);
+            }
+        }
         try {
             // Listeners are often anonymous classes, whose public methods are not accessible
             // through reflection without this.

@@ -23,14 +23,20 @@ import com.tortevo.mobile.start.ui.StartActivity;
 
 /**
  * Base of the older screens. While in the foreground it listens on the event bus for the session
- * events (handled by GlobalEventUIHandler) and, if it is a TaskListener, for its tasks' events.
- * It shows one progress dialog at a time and reports the screen name to analytics.
+ * events (handled by GlobalEventUIHandler) and, if it is a TaskListener, for its tasks' events:
+ * those posted since the screen was opened (a finished event kept from an earlier visit is not
+ * its own), each once. It shows one progress dialog at a time and reports the screen name to
+ * analytics.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    private static final String STATE_STICKY_MARK = "BaseActivity.stickyMark";
 
     protected GlobalEventUIHandler globalEventUIHandler;
     protected AnalyticsTracker analytics;
     private ProgressDialog progress;
+    /** The event bus's sticky mark when this screen was opened (kept when it is re-created). */
+    private long stickyMark = EventBusManager.getInstance().getStickyMark();
 
     private final EventBusListener globalEventsListener = new EventBusListener() {
         public void onEventMainThread(UnAuthorizedEvent event) {
@@ -53,6 +59,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         globalEventUIHandler = new GlobalEventUIHandler(this);
         analytics = TortevoApplication.getInstance().getAnalyticsTracker();
+        if (savedInstanceState != null) {
+            stickyMark = Math.min(stickyMark, savedInstanceState.getLong(STATE_STICKY_MARK, stickyMark));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(STATE_STICKY_MARK, stickyMark);
     }
 
     @Override
@@ -61,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         analytics.setScreenName(getAnalyticsScreenName());
         EventBusManager.getInstance().registerListener(globalEventsListener);
         if (this instanceof TaskListener) {
-            EventBusManager.getInstance().registerListeners(((TaskListener) this).getEventBusListeners());
+            EventBusManager.getInstance().registerListeners(((TaskListener) this).getEventBusListeners(), stickyMark);
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
@@ -43,7 +42,6 @@ public class StartActivity extends BaseActivity implements TaskListener {
 
 		@Override
 		public void onEventMainThread(GuestLoginTask.FinishedEvent event) {
-			EventBusManager.getInstance().removeStickyEvent(event);
 			hideProgress();
 			if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
 				Intent intent = DashboardActivity.createIntent(StartActivity.this, TortevoApplication.getInstance().isFirstLogin());

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -112,6 +113,30 @@ public class TasksExecutorTest {
         EventBusManager.getInstance().registerListener(later);
         assertTrue(later.finished.isEmpty());
         EventBusManager.getInstance().unregisterListener(later);
+    }
+
+    @Test
+    public void aScreenHearsTheOutcomesOfItsOwnVisitOnceAlsoWhenTheyCameWhilePaused() throws Exception {
+        EventBusManager bus = EventBusManager.getInstance();
+        executor.postTask(new FakeTask("earlier visit", null, 0), true);
+        awaitFinished();
+
+        Recorder heard = new Recorder();
+        EventBusListener[] screen = {heard};
+        long opened = bus.getStickyMark();
+        bus.registerListeners(screen, opened);
+        assertTrue(heard.finished.isEmpty());
+
+        bus.unregisterListeners(screen);
+        recorder.reset();
+        executor.postTask(new FakeTask("this visit", null, 0), true);
+        TaskFinishedEvent own = awaitFinished();
+        bus.registerListeners(screen, opened);
+        assertEquals(Collections.singletonList(own), heard.finished);
+        bus.unregisterListeners(screen);
+        bus.registerListeners(screen, opened);
+        assertEquals(1, heard.finished.size());
+        bus.unregisterListeners(screen);
     }
 
     private TaskFinishedEvent awaitFinished() throws InterruptedException {
