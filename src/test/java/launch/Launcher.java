@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -327,11 +328,18 @@ public final class Launcher {
         step();
     }
 
+    /** The id the device gives the app (Settings.Secure.ANDROID_ID), as every device has one. */
+    public static final String DEVICE_ID = "5f3a9c2e71b04d68";
+
     /**
      * Grants what a device grants when it installs the app: the manifest's normal (install-time)
-     * permissions. Dangerous ones stay for the screens to ask.
+     * permissions. Dangerous ones stay for the screens to ask. The device has its id (DEVICE_ID
+     * unless the test gave it another).
      */
     public static void install() {
+        if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.INTERNET",
                 "android.permission.ACCESS_NETWORK_STATE",

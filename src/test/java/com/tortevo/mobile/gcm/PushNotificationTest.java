@@ -1,18 +1,29 @@
 package com.tortevo.mobile.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
+import com.exacttarget.etpushsdk.ETPushReceiver;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.GetUserLocationAndShowGeoPushIntentService;
 import com.tortevo.mobile.gcm.ui.NotificationClickedActivity;
+import com.tortevo.mobile.login.AuthSteps;
+import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
+import com.tortevo.mobile.web_login.WebLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppTest;
 import launch.Launcher;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class PushNotificationTest extends AppTest {
 
@@ -27,6 +42,13 @@ public class PushNotificationTest extends AppTest {
     public void aPushShowsANotificationWhoseTapOpensNotificationClickedActivity() throws Exception {
         Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
+        // the device's push token is stored on the server for the member (once the brand's features,
+        // with the notification center, are known: at the next start)
+        Launcher.startApp();
+        Launcher.waitFor(() -> Launcher.server().store().find("pushTokens", "deviceUid", Launcher.DEVICE_ID) != null, "the push token");
+        ObjectNode token = Launcher.server().store().find("pushTokens", "deviceUid", Launcher.DEVICE_ID);
+        assertEquals(app.getLastUsedUserCredentials().getUuid(), token.path("userUuid").asText());
+        assertEquals("ANDROID", token.path("platform").asText());
 
         // the push arrives as the system delivers it: a broadcast, then the service it starts
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
@@ -52,5 +74,73 @@ public class PushNotificationTest extends AppTest {
         String user = app.getLastUsedUserCredentials().getUuid();
         com.tortevo.mobile.notificationcenter.model.Notification stored = new NotificationsDAO(app, user).get("p1", user);
         assertTrue(stored.isRead() && stored.isSeen());
+    }
+
+    @Test
+    public void aGeoPushGoesToTheServiceThatChecksTheMembersPlace() {
+        Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
+        Launcher.grant("android.permission.ACCESS_FINE_LOCATION");
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("messageId", "g1").putExtra("message", "You are near your club").putExtra("nearby", "1");
+        Robolectric.buildService(GcmIntentService.class, push).create().get().onHandleIntent(push);
+
+        Intent geo = shadowOf(app).getNextStartedService();
+        assertEquals(GetUserLocationAndShowGeoPushIntentService.class.getName(), geo.getComponent().getClassName());
+        assertNotNull("declared in the manifest", app.getPackageManager().resolveService(geo, 0));
+    }
+
+    @Test
+    public void anExactTargetPushOpensTheLoginScreen() {
+        Launcher.welcome();
+        Notification shown = exactTargetPush("Your guest pass ends tomorrow");
+        assertEquals("Your guest pass ends tomorrow", shadowOf(shown).getContentText().toString());
+        send(shown.contentIntent);
+        LoginActivity login = Launcher.followTo(LoginActivity.class);
+        Launcher.enter(login, Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        Launcher.dashboard();
+    }
+
+    @Test
+    public void withWebSignInAnExactTargetPushOpensTheWebSignInPageWhichSignsIn() throws Exception {
+        AuthSteps.brand(BrandConfig.SIGN_IN_WEB);
+        Launcher.welcome();
+        send(exactTargetPush("Book your next class").contentIntent);
+        WebLoginActivity web = Launcher.followTo(WebLoginActivity.class);
+
+        // the page, as the web view shows it: the member fills in the form and sends it
+        WebView page = (WebView) web.findViewById(R.id.webview);
+        String url = shadowOf(page).getLastLoadedUrl();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        try (Response form = browser.newCall(new Request.Builder().url(url).build()).execute()) {
+            assertTrue(form.body().string().contains("name=\"password\""));
+        }
+        FormBody fields = new FormBody.Builder().add("username", Launcher.MEMBER).add("password", Launcher.MEMBER_PASSWORD).build();
+        String done;
+        try (Response signedIn = browser.newCall(new Request.Builder().url(url).post(fields).build()).execute()) {
+            done = signedIn.header("Location");
+        }
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, done));
+        Launcher.dashboard();
+        assertEquals(Launcher.MEMBER, ((TortevoApplication) RuntimeEnvironment.getApplication()).getLastUsedUserCredentials().getUsername());
+    }
+
+    /** An ExactTarget push reaching its receiver; the notification it shows. */
+    private static Notification exactTargetPush(String alert) {
+        TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent().setComponent(new ComponentName(app, ETPushReceiver.class)).putExtra("alert", alert));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Launcher.waitFor(() -> shadowOf(manager).size() == 1, "the notification");
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    private static void send(PendingIntent tap) {
+        try {
+            tap.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
     }
 }

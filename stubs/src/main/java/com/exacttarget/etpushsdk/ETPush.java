@@ -1,8 +1,13 @@
 package com.exacttarget.etpushsdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Stand-in for the ExactTarget push SDK, not served: keeps the configuration, the subscriber key
- * and the screen that push taps open. No push service is reached.
+ * and the screen that push taps open (see ETPushReceiver). No push service is reached; the set-up
+ * is reported to the listener on the main thread once the caller's turn of it has ended, as the
+ * SDK ends its set-up in the background.
  */
 public class ETPush {
 
@@ -20,9 +25,11 @@ public class ETPush {
         if (config == null) {
             throw new ETException("config is required");
         }
-        instance = new ETPush(config);
+        final ETPush configured = new ETPush(config);
+        instance = configured;
         if (listener != null) {
-            listener.onETPushConfigurationSuccess(instance, new ETRequestStatus(true));
+            new Handler(Looper.getMainLooper()).post(
+                    () -> listener.onETPushConfigurationSuccess(configured, new ETRequestStatus(true)));
         }
     }
 
@@ -39,6 +46,11 @@ public class ETPush {
 
     public Class<?> getNotificationRecipientClass() {
         return notificationRecipientClass;
+    }
+
+    /** The recipient class of the configured SDK, or null before configureSdk. */
+    static synchronized Class<?> recipientClass() {
+        return instance == null ? null : instance.notificationRecipientClass;
     }
 
     public void setSubscriberKey(String subscriberKey) {
