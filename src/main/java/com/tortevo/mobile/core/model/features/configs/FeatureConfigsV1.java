@@ -18,6 +18,8 @@ import java.util.Map;
 public final class FeatureConfigsV1 {
 
     private static final Map<String, Integer> TITLES = new HashMap<>();
+    /** A plain placeholder of its own colour for each type the dashboard, the side menu or the settings show. */
+    private static final Map<String, Integer> ICONS = new HashMap<>();
 
     static {
         TITLES.put(FeatureType.FEEDBACK, R.string.feature_title_feedback);
@@ -76,6 +78,33 @@ public final class FeatureConfigsV1 {
         TITLES.put(FeatureType.RATE_CLUB_VISIT, R.string.feature_title_rate_club_visit);
         TITLES.put(FeatureType.CHECK_IN_EXTENDED, R.string.feature_title_check_in_extended);
         TITLES.put(FeatureType.GUEST_PASS_FEATURE, R.string.feature_title_guest_pass_feature);
+
+        ICONS.put(FeatureType.MY_PROFILE, R.drawable.ic_feature_my_profile);
+        ICONS.put(FeatureType.SETTINGS, R.drawable.ic_feature_settings);
+        ICONS.put(FeatureType.CLUB_FINDER, R.drawable.ic_feature_club_finder);
+        ICONS.put(FeatureType.FEEDBACK, R.drawable.ic_feature_feedback);
+        ICONS.put(FeatureType.SIGN_OUT, R.drawable.ic_feature_sign_out);
+        ICONS.put(FeatureType.CHECK_IN, R.drawable.ic_feature_check_in);
+        ICONS.put(FeatureType.FIND_A_CLASS, R.drawable.ic_feature_find_a_class);
+        ICONS.put(FeatureType.FIND_CLUB, R.drawable.ic_feature_find_a_club);
+        ICONS.put(FeatureType.GOAL_CENTER, R.drawable.ic_feature_goal_center);
+        ICONS.put(FeatureType.CLUB_NEWS, R.drawable.ic_feature_club_news);
+        ICONS.put(FeatureType.CONTACTS_AND_LOCATION, R.drawable.ic_feature_contacts_and_location);
+        ICONS.put(FeatureType.PERSONAL_TRAINING_WEB_VIEW, R.drawable.ic_feature_personal_training_web_view);
+        ICONS.put(FeatureType.TRIAL_PASS_WEB_VIEW, R.drawable.ic_feature_trial_pass_web_view);
+        ICONS.put(FeatureType.REWARDS_EXTENDED, R.drawable.ic_feature_rewards_extended);
+        ICONS.put(FeatureType.DEALS, R.drawable.ic_feature_deals);
+        ICONS.put(FeatureType.DYNAMIC_WEB_VIEW1, R.drawable.ic_feature_dyn_web_view_1);
+        ICONS.put(FeatureType.GUEST_PASS, R.drawable.ic_feature_guest_pass);
+        ICONS.put(FeatureType.REFER_A_FRIEND_COMBINED, R.drawable.ic_feature_refer_a_friend_combined);
+        ICONS.put(FeatureType.REFER_A_FRIEND_ADVANCED, R.drawable.ic_feature_refer_a_friend_advanced);
+        ICONS.put(FeatureType.SOCIAL, R.drawable.ic_feature_social);
+        ICONS.put(FeatureType.CONNECTED_APPS_2, R.drawable.ic_feature_connected_apps_2);
+        ICONS.put(FeatureType.ACCOUNT_LINKING, R.drawable.ic_feature_account_linking);
+        ICONS.put(FeatureType.PARTNER_LINKING, R.drawable.ic_feature_partner_linking);
+        ICONS.put(FeatureType.PRIVACY, R.drawable.ic_feature_privacy);
+        ICONS.put(FeatureType.EMAIL_PREFERENCES, R.drawable.ic_feature_email_preferences);
+        ICONS.put(FeatureType.IN_APP_TOUR, R.drawable.ic_feature_in_app_tour);
     }
 
     private FeatureConfigsV1() {}
@@ -89,14 +118,22 @@ public final class FeatureConfigsV1 {
         return title != null ? title : R.string.feature_title_default;
     }
 
+    /**
+     * The placeholder of the type's tile; a generic one for a type without its own.
+     */
     @DrawableRes
     public static int getDashboardDrawable(String type) {
-        return R.drawable.ic_feature_dashboard;
+        Integer icon = ICONS.get(type);
+        return icon != null ? icon : R.drawable.ic_feature_dashboard;
     }
 
+    /**
+     * The placeholder of the type's side menu (and settings) row; a generic one for a type without its own.
+     */
     @DrawableRes
     public static int getSideMenuDrawable(String type) {
-        return R.drawable.ic_feature_menu;
+        Integer icon = ICONS.get(type);
+        return icon != null ? icon : R.drawable.ic_feature_menu;
     }
 
     /**
