@@ -31,7 +31,7 @@ import launch.Launcher;
 
 /**
  * Advanced referrals from the dashboard's tile: invite the phone's contacts (after allowing the
- * app to read them) and share the member's referral link.
+ * app to read them) and share the member's referral link (copied, with Messenger, in a tweet).
  */
 public class AdvancedReferralsJobTest extends AppTest {
 
@@ -66,7 +66,7 @@ public class AdvancedReferralsJobTest extends AppTest {
     }
 
     @Test
-    public void theReferralLinkIsCopiedOrSentWithMessenger() {
+    public void theReferralLinkIsCopiedSentWithMessengerOrTweeted() {
         PackageInfo messenger = new PackageInfo();
         messenger.packageName = "com.facebook.orca";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(messenger);
@@ -82,6 +82,13 @@ public class AdvancedReferralsJobTest extends AppTest {
         Intent share = Launcher.outsideIntents().get(Launcher.outsideIntents().size() - 1);
         assertEquals("com.facebook.orca", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(link));
+
+        // a tweet goes through the share chooser; the member sends it and comes back
+        Launcher.clickText(referrals, "Share on Twitter");
+        Intent chooser = Launcher.outsideIntents().get(Launcher.outsideIntents().size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent tweet = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(tweet.getStringExtra(Intent.EXTRA_TEXT), tweet.getStringExtra(Intent.EXTRA_TEXT).contains(link));
     }
 
     private static ReferFriendAdvancedActivity openReferrals() {
