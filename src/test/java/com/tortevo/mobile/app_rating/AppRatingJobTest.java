@@ -16,8 +16,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.refer_friend.ReferFriendActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
@@ -27,25 +25,10 @@ import launch.Launcher;
 
 /**
  * The app-rating request over the dashboard, once the member has come to it often enough
- * (R.array.app_rating_conditions: five times): like it and rate it in the store, tell what to do
- * better, or answer "not now".
+ * (R.array.app_rating_conditions: five times) and the brand's features (the seed's) include
+ * appRating: like it and rate it in the store, tell what to do better, or answer "not now".
  */
 public class AppRatingJobTest extends AppTest {
-
-    private ObjectNode appRating;
-
-    @Before
-    public void brandAsksForRatings() {
-        appRating = Launcher.server().store().object();
-        appRating.put("type", "appRating");
-        appRating.put("group", "other");
-        Launcher.server().store().insert("features", appRating);
-    }
-
-    @After
-    public void restore() {
-        Launcher.server().store().all("features").remove(appRating);
-    }
 
     @Test
     public void aMemberWhoLikesTheAppIsSentToTheStore() {
