@@ -37,13 +37,14 @@ public class LoadClubDetailsTask implements Task {
         ClubDetails clubDetails = TortevoApplication.getComponent().clubFinderApi().getClubDetails(clubUuid, partnerAlias);
         // The stored row is keyed by the uuid asked for.
         clubDetails.setUuid(clubUuid);
-        new ClubDetailsDAO(app).save(clubDetails);
-        saveAsCompany(app, clubDetails);
-
+        // The hours are stored first: saving the details tells the details screen to read the club
+        // again, hours included.
         WorkingHoursStorageDAO hoursDAO = new WorkingHoursStorageDAO(app);
         hoursDAO.saveWorkingHours(clubUuid, hoursOf(clubDetails.getWorkingHours(), clubUuid));
         String kidsKey = clubUuid + KIDS_CLUB_HOURS_SUFFIX;
         hoursDAO.saveWorkingHours(kidsKey, hoursOf(clubDetails.getKidsClubWorkingHours(), kidsKey));
+        new ClubDetailsDAO(app).save(clubDetails);
+        saveAsCompany(app, clubDetails);
     }
 
     /**
