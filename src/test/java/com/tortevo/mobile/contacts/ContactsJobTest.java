@@ -9,11 +9,16 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.club_finder.ui.FindAClubJobTest;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 import launch.AppTest;
@@ -23,27 +28,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Club contacts and location from the dashboard's tile: the home club's call, e-mail and web
- * site, then another club found by name.
+ * Club contacts and location from the dashboard's tile: the home club on the map near the member,
+ * its call, e-mail and web site, then another club found by name.
  */
 public class ContactsJobTest extends AppTest {
 
     @Test
     public void contactTheHomeClubThenFindAnother() {
         Launcher.grant(Manifest.permission.CALL_PHONE);
+        Launcher.deviceAt(39.8044, -89.6440);
         Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         ContactsInfoActivity contacts = (ContactsInfoActivity) Launcher.openTile(dashboard, "contactsAndLocation");
         ViewPager pager = (ViewPager) contacts.findViewById(R.id.pager);
-        // Without Google Play services (as here) the location tab shows that the address is not
-        // available; the club info tab has the contact bar.
-        assertTrue(Launcher.visibleTexts(contacts).contains(contacts.getString(R.string.contacts_no_location)));
+        // The location tab: the home club on the map, its address and how far the member is from it.
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(pager, 0)).containsAll(Arrays.asList("1 Main St", "0.6 km")), "the home club's location");
+        GoogleMap map = FindAClubJobTest.mapOf((MapView) page(pager, 0).findViewById(R.id.location_map));
+        assertEquals(new LatLng(39.799, -89.644), map.getCameraPosition().target);
         ((TabLayout) contacts.findViewById(R.id.tabs)).getTabAt(1).select();
         Launcher.waitFor(() -> "Tortevo Downtown".equals(String.valueOf(contacts.getSupportActionBar().getTitle()))
-                && info(pager).findViewById(R.id.contact_bar_call).isShown(), "the home club's contacts");
+                && page(pager, 1).findViewById(R.id.contact_bar_call).isShown(), "the home club's contacts");
 
-        info(pager).findViewById(R.id.contact_bar_call).performClick();
-        info(pager).findViewById(R.id.contact_bar_email).performClick();
-        info(pager).findViewById(R.id.contact_bar_website).performClick();
+        page(pager, 1).findViewById(R.id.contact_bar_call).performClick();
+        page(pager, 1).findViewById(R.id.contact_bar_email).performClick();
+        page(pager, 1).findViewById(R.id.contact_bar_website).performClick();
         Launcher.settle(200);
         List<Intent> outside = Launcher.outsideIntents();
         Intent call = outside.get(outside.size() - 3);
@@ -64,8 +71,8 @@ public class ContactsJobTest extends AppTest {
         assertTrue(other != contacts);
     }
 
-    /** The club info tab's page. */
-    private static View info(ViewPager pager) {
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
+    /** The tab's page: the location (0) or the club info (1). */
+    private static View page(ViewPager pager, int tab) {
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
     }
 }

@@ -5,11 +5,17 @@ import android.support.design.widget.TabLayout;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.club_finder.ui.FindAClubJobTest;
 import com.tortevo.mobile.contacts.ContactsInfoActivity;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import launch.AppTest;
 import launch.Launcher;
@@ -19,10 +25,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Gym info topics of the home club, on the club info tab of its contacts: the brand's and the
- * club's sections by topic, a page of the club's own, and a page on the web.
+ * Gym info of the home club from its dashboard tile: the club on the map near the member; its info
+ * topics, on the club info tab of its contacts: the brand's and the club's sections by topic, a
+ * page of the club's own, and a page on the web.
  */
 public class GymInfoJobTest extends AppTest {
+
+    @Test
+    public void theGymInfoTileShowsTheHomeClubOnTheMap() {
+        Launcher.deviceAt(39.8044, -89.6440);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        GymInfoActivity gymInfo = (GymInfoActivity) Launcher.openTile(dashboard, "locateAGym");
+        Launcher.waitFor(() -> Launcher.visibleTexts(gymInfo).containsAll(Arrays.asList("1 Main St", "0.6 km", "Pool hours")), "the home club's location and topics");
+        GoogleMap map = FindAClubJobTest.mapOf((MapView) gymInfo.findViewById(R.id.location_map));
+        assertEquals(new LatLng(39.799, -89.644), map.getCameraPosition().target);
+    }
 
     @Test
     public void readTheHomeClubsInfoTopics() {

@@ -1,8 +1,6 @@
 package com.tortevo.mobile.chekin.reward_service;
 
-import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
@@ -11,7 +9,6 @@ import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 
@@ -30,20 +27,15 @@ public class CheckInRewardsServiceJobTest extends AppTest {
 
     @Test
     public void aCheckInAtTheClubIsSentThenTheServiceStops() {
-        Launcher.grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The device finds the member in front of Tortevo Downtown.
+        Launcher.deviceAt(39.7991, -89.6441);
         Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         assertTrue(Launcher.openTile(dashboard, "checkIn") instanceof ClubCheckinActivity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CheckInRewardsService.class.getName(), started.getComponent().getClassName());
 
         int before = checkins().size();
-        ServiceController<CheckInRewardsService> controller = Robolectric.buildService(CheckInRewardsService.class, started).create().startCommand(0, 1);
-        CheckInRewardsService service = controller.get();
-        // The device reports the member in front of Tortevo Downtown.
-        Location location = new Location("fused");
-        location.setLatitude(39.7991);
-        location.setLongitude(-89.6441);
-        service.presenter.locationUseCaseSubscriber.onData(location);
+        CheckInRewardsService service = Robolectric.buildService(CheckInRewardsService.class, started).create().startCommand(0, 1).get();
         Launcher.waitFor(() -> shadowOf(service).isStoppedBySelf(), "the service to stop");
         List<ObjectNode> after = checkins();
         assertEquals(before + 1, after.size());

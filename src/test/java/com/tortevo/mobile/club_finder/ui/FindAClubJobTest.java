@@ -3,13 +3,22 @@ package com.tortevo.mobile.club_finder.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.club_details.ui.ClubDetailsActivity;
+import com.tortevo.mobile.club_details.ui.ClubDetailsExternalUrlActivity;
 import com.tortevo.mobile.club_details.ui.ClubDetailsMapActivity;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.find_class.FindClassActivity;
@@ -24,10 +33,12 @@ import launch.Launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Find a club from the dashboard's tile: search it by name, open its details (address, hours,
- * amenities), call and e-mail it, open its map, then find the classes held there.
+ * amenities), call and e-mail it, find a trainer there, open its map, then find the classes held
+ * there; or see the clubs near the member on the map and open one from its marker.
  */
 public class FindAClubJobTest extends AppTest {
 
@@ -63,9 +74,18 @@ public class FindAClubJobTest extends AppTest {
         Intent email = outside.get(outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("riverside@clubs.example", email.getData().getSchemeSpecificPart());
 
-        Launcher.click(details, R.id.club_details_address);
+        Launcher.click(details, R.id.club_details_find_trainer);
+        Activity trainers = Launcher.followTo(ClubDetailsExternalUrlActivity.class);
+        WebView trainersPage = trainers.findViewById(R.id.webview);
+        Launcher.waitFor(() -> "https://clubs.example/clubs/RS02/find-a-trainer".equals(shadowOf(trainersPage).getLastLoadedUrl()), "the find-a-trainer page");
+        Launcher.back();
+
+        Launcher.click(Launcher.followTo(ClubDetailsActivity.class), R.id.club_details_address);
         ClubDetailsMapActivity map = Launcher.followTo(ClubDetailsMapActivity.class);
         Launcher.waitFor(() -> "Tortevo Riverside".equals(String.valueOf(map.getSupportActionBar().getTitle())), "the club's map");
+        GoogleMap clubMap = mapOf(map.findViewById(R.id.location_map));
+        Launcher.waitFor(() -> new LatLng(39.77, -89.68).equals(clubMap.getCameraPosition().target), "the map at the club");
+        assertTrue(Launcher.visibleTexts(map).contains("200 River Rd"));
         Launcher.back();
 
         Launcher.click(Launcher.followTo(ClubDetailsActivity.class), R.id.club_details_class_schedule);
@@ -73,6 +93,63 @@ public class FindAClubJobTest extends AppTest {
         Launcher.waitFor(() -> Launcher.visibleTexts(classes).contains("Tortevo Riverside"), "the club's classes");
         assertTrue(Launcher.visibleTexts(classes).contains("Classes at 1 club"));
         assertFalse(Launcher.visibleTexts(classes).contains("Tortevo Downtown"));
+    }
+
+    @Test
+    public void seeTheClubsNearTheMemberOnTheMapAndOpenOne() {
+        Launcher.deviceAt(39.7991, -89.6441);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        Activity finder = Launcher.openTile(dashboard, "findAClub");
+        ViewPager cards = (ViewPager) finder.findViewById(R.id.vp_slider);
+        Launcher.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2, "the clubs near the member");
+        assertTrue(Launcher.visibleTexts(finder).contains("Tortevo Downtown"));
+
+        // The map is centred on the member; the marker of the club in front of him takes the tap.
+        cards.setCurrentItem(1);
+        MapView mapView = (MapView) finder.findViewById(R.id.mapView);
+        GoogleMap map = mapOf(mapView);
+        Point downtown = screenPoint(map, mapView, new LatLng(39.7990, -89.6440));
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, downtown.x, downtown.y - 10, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, downtown.x, downtown.y - 10, 0));
+        assertEquals(0, cards.getCurrentItem());
+
+        Launcher.clickText(finder, "Tortevo Downtown");
+        ClubDetailsActivity details = Launcher.followTo(ClubDetailsActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(details).contains("Tortevo Downtown"), "the club's details");
+    }
+
+    /** The map a MapView hands over. */
+    public static GoogleMap mapOf(MapView view) {
+        GoogleMap[] map = new GoogleMap[1];
+        view.getMapAsync(ready -> map[0] = ready);
+        Launcher.waitFor(() -> map[0] != null, "the map");
+        return map[0];
+    }
+
+    /** Where a point shows on the map view, found through the map's projection. */
+    private static Point screenPoint(GoogleMap map, View view, LatLng point) {
+        int left = 0;
+        int right = view.getWidth();
+        while (left < right) {
+            int middle = (left + right) / 2;
+            if (map.getProjection().fromScreenLocation(new Point(middle, 0)).longitude < point.longitude) {
+                left = middle + 1;
+            } else {
+                right = middle;
+            }
+        }
+        int top = 0;
+        int bottom = view.getHeight();
+        while (top < bottom) {
+            int middle = (top + bottom) / 2;
+            if (map.getProjection().fromScreenLocation(new Point(0, middle)).latitude > point.latitude) {
+                top = middle + 1;
+            } else {
+                bottom = middle;
+            }
+        }
+        return new Point(left, top);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
