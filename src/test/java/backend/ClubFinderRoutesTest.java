@@ -20,11 +20,11 @@ public class ClubFinderRoutesTest {
     @Test
     public void searchFindsClubsWithinTheRadiusNearestFirst() throws Exception {
         client.login("jane.doe", "Secret123");
-        JsonNode near = client.get("/np/clubs?lat=39.77&lng=-89.68&radius=10&maxresult=5");
+        JsonNode near = client.get("/np/clubs?lat=39.77&lng=-89.68&radius=16000&maxresult=5");
         assertEquals(2, near.size());
         assertEquals("club-riverside", near.get(0).path("uuid").asText());
         assertTrue(near.get(1).path("distance").asDouble() > 0);
-        assertEquals(3, client.get("/np/clubs?lat=39.77&lng=-89.68&radius=500&maxresult=5").size());
+        assertEquals(3, client.get("/np/clubs?lat=39.77&lng=-89.68&radius=800000&maxresult=5").size());
 
         JsonNode byText = client.get("/np/clubs?searchtext=chicago&radius=10&maxresult=5");
         assertEquals("Tortevo Lakeview Active", byText.get(0).path("name").asText());

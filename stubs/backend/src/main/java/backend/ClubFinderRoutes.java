@@ -15,12 +15,14 @@ import java.util.Locale;
  */
 final class ClubFinderRoutes implements Area {
     private static final double EARTH_RADIUS_MILES = 3958.8;
+    private static final double METERS_PER_MILE = 1609.344;
 
     @Override
     public void register(Router router, Store store) {
         store.load("clubs.json");
 
-        // near a point: clubs within radius miles, nearest first; or matching a search text
+        // near a point: clubs within radius metres, nearest first (distance in metres, as the app
+        // measures it); or matching a search text
         router.get("/np/clubs", request -> {
             int max = (int) ExerciserServiceRoutes.parseLong(request.param("maxresult"), 50);
             List<ObjectNode> found = new ArrayList<>();
@@ -39,9 +41,9 @@ final class ClubFinderRoutes implements Area {
             } else {
                 double lat = number(request.required("lat"));
                 double lng = number(request.required("lng"));
-                double radius = number(request.param("radius", "50"));
+                double radius = number(request.param("radius", "80000"));
                 for (ObjectNode club : store.all("clubs")) {
-                    double distance = distanceMiles(lat, lng, club.path("latitude").asDouble(), club.path("longitude").asDouble());
+                    double distance = distanceMiles(lat, lng, club.path("latitude").asDouble(), club.path("longitude").asDouble()) * METERS_PER_MILE;
                     if (distance <= radius) {
                         found.add(finderItem(store, club, distance));
                     }
@@ -121,7 +123,7 @@ final class ClubFinderRoutes implements Area {
         for (String field : new String[]{"id", "uuid", "latitude", "longitude", "name", "type", "photos", "logo"}) {
             item.set(field, club.get(field));
         }
-        item.put("distance", Math.round(distance * 10) / 10.0);
+        item.put("distance", Math.round(distance));
         item.put("fullAddress", club.path("addressLine1").asText() + ", " + club.path("city").asText() + ", "
                 + club.path("stateOrProvince").asText() + " " + club.path("postalCode").asText());
         return item;

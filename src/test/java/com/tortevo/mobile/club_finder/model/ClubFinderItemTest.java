@@ -28,8 +28,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ClubFinderItemTest {
 
-    private static final double METERS_PER_MILE = 1609.344;
-
     private final Backend backend = Backend.start(0);
     private final ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
@@ -49,9 +47,9 @@ public class ClubFinderItemTest {
     @Test
     public void nearbyClubsComeNearestFirstWithinTheRadius() throws Exception {
         // A member on the east side of Springfield: Downtown is closer than Riverside; Chicago is
-        // out of a 20 mile radius.
+        // out of a 32 km radius (the app's radius and distances are in metres).
         double lat = 39.80, lng = -89.60;
-        List<ClubFinderItem> clubs = get("lat=" + lat + "&lng=" + lng + "&radius=20&maxresult=10");
+        List<ClubFinderItem> clubs = get("lat=" + lat + "&lng=" + lng + "&radius=32000&maxresult=10");
         assertEquals(2, clubs.size());
         assertEquals("club-downtown", clubs.get(0).getUuid());
         assertEquals("club-riverside", clubs.get(1).getUuid());
@@ -60,9 +58,8 @@ public class ClubFinderItemTest {
         member.setLatitude(lat);
         member.setLongitude(lng);
         for (ClubFinderItem club : clubs) {
-            double miles = member.distanceTo(club.getLocation()) / METERS_PER_MILE;
-            assertEquals(club.getName(), miles, club.getDistance(), 0.15);
-            assertTrue(club.getDistance() <= 20);
+            assertEquals(club.getName(), member.distanceTo(club.getLocation()), club.getDistance(), 250);
+            assertTrue(club.getDistance() <= 32000);
         }
 
         List<ClubFinderItem> shuffled = new ArrayList<>(clubs);
@@ -73,8 +70,8 @@ public class ClubFinderItemTest {
 
     @Test
     public void aWiderRadiusAndTheResultLimitApply() throws Exception {
-        assertEquals(3, get("lat=39.80&lng=-89.60&radius=500&maxresult=10").size());
-        List<ClubFinderItem> one = get("lat=39.80&lng=-89.60&radius=500&maxresult=1");
+        assertEquals(3, get("lat=39.80&lng=-89.60&radius=800000&maxresult=10").size());
+        List<ClubFinderItem> one = get("lat=39.80&lng=-89.60&radius=800000&maxresult=1");
         assertEquals(1, one.size());
         assertEquals("club-downtown", one.get(0).getUuid());
     }

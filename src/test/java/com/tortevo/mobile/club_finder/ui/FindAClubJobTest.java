@@ -104,14 +104,16 @@ public class FindAClubJobTest extends AppTest {
         Launcher.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2, "the clubs near the member");
         assertTrue(Launcher.visibleTexts(finder).contains("Tortevo Downtown"));
 
-        // The map is centred on the member; the marker of the club in front of him takes the tap.
+        // The map is centred on the member; the top of the marker of the club in front of him
+        // (north of Riverside, whose marker overlaps its lower part) takes the tap.
         cards.setCurrentItem(1);
         MapView mapView = (MapView) finder.findViewById(R.id.mapView);
         GoogleMap map = mapOf(mapView);
         Point downtown = screenPoint(map, mapView, new LatLng(39.7990, -89.6440));
+        int tapY = downtown.y - finder.getDrawable(R.drawable.ic_map_pin).getIntrinsicHeight() + 2;
         long now = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, downtown.x, downtown.y - 10, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, downtown.x, downtown.y - 10, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, downtown.x, tapY, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, downtown.x, tapY, 0));
         assertEquals(0, cards.getCurrentItem());
 
         Launcher.clickText(finder, "Tortevo Downtown");
