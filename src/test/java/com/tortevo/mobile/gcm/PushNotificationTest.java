@@ -77,12 +77,10 @@ public class PushNotificationTest extends AppTest {
     }
 
     @Test
-    public void aGeoPushGoesToTheServiceThatChecksTheMembersPlace() {
+    public void aGeoPushNearTheHomeClubShowsItsNotification() {
         Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
-        Launcher.grant("android.permission.ACCESS_FINE_LOCATION");
-        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        Launcher.deviceAt(39.7991, -89.6441);
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
                 .putExtra("messageId", "g1").putExtra("message", "You are near your club").putExtra("nearby", "1");
         Robolectric.buildService(GcmIntentService.class, push).create().get().onHandleIntent(push);
@@ -90,6 +88,10 @@ public class PushNotificationTest extends AppTest {
         Intent geo = shadowOf(app).getNextStartedService();
         assertEquals(GetUserLocationAndShowGeoPushIntentService.class.getName(), geo.getComponent().getClassName());
         assertNotNull("declared in the manifest", app.getPackageManager().resolveService(geo, 0));
+        Robolectric.buildService(GetUserLocationAndShowGeoPushIntentService.class, geo).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Launcher.waitFor(() -> shadowOf(manager).size() == 1, "the geo push's notification");
+        assertEquals("You are near your club", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
     }
 
     @Test
