@@ -2,6 +2,7 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -50,11 +51,17 @@ public class AuthRoutesTest {
 
     @Test
     public void accountToMigrateNeedsAMatchingActiveMembership() throws Exception {
-        JsonNode answer = client.post(STANDARD_LOGIN, "username", "john.roe", "password", "Passw0rd");
-        assertEquals(409, client.code);
-        assertEquals("MIGRATION_REQUIRED", answer.path("migrationStatus").asText());
+        // the account comes with the request to confirm it, for the verification screen; no session yet
+        try (Response response = client.send("POST", STANDARD_LOGIN, BackendClient.form("username", "john.roe", "password", "Passw0rd"))) {
+            assertEquals(200, response.code());
+            assertNull(response.header("Set-Cookie"));
+            JsonNode account = BackendClient.MAPPER.readTree(response.body().string());
+            assertEquals("MIGRATION_REQUIRED", account.path("migrationStatus").asText());
+            assertEquals("100200301", account.path("barcode").asText());
+            assertEquals("club-riverside", account.path("homeClubUuid").asText());
+        }
 
-        answer = client.post(STANDARD_LOGIN, "username", "john.roe", "password", "Passw0rd", "barcode", "999", "lastName", "Roe");
+        JsonNode answer = client.post(STANDARD_LOGIN, "username", "john.roe", "password", "Passw0rd", "barcode", "999", "lastName", "Roe");
         assertEquals("MEMBERSHIP_NOT_FOUND", answer.path("migrationStatus").asText());
 
         answer = client.post(STANDARD_LOGIN, "username", "john.roe", "password", "Passw0rd", "barcode", "100200301", "lastName", "Doe");

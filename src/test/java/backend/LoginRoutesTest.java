@@ -38,6 +38,13 @@ public class LoginRoutesTest {
     }
 
     @Test
+    public void accountWithoutEmailMustLinkOne() throws Exception {
+        JsonNode refused = client.post("/np/login", "username", "eve.nomail", "password", "NoMail123");
+        assertEquals(403, client.code);
+        assertEquals("LINK_EMAIL_REQUIRED", refused.path("cause").asText());
+    }
+
+    @Test
     public void missingOrStaleSessionGetsBare403AndReloginCookieIsAccepted() throws Exception {
         JsonNode answer = client.get("/np/exerciser/24hf/" + BackendClient.JANE + "/profile");
         assertEquals(403, client.code);

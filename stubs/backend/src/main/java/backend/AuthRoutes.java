@@ -15,9 +15,11 @@ import java.util.Map;
  *
  * Refusals are JSON {"cause", "message"}: 401 INVALID_CREDENTIALS (wrong login or password),
  * 403 MEMBER_ID_EXPIRED, PASSWORD_CHANGE_REQUIRED, EMAIL_EMPTY, HOME_CLUB_REQUIRED,
- * 409 EMAIL_DUPLICATE (with "email"), 409 MIGRATION (with "migrationStatus" MIGRATION_REQUIRED,
- * MEMBERSHIP_NOT_FOUND, LAST_NAME_MISMATCH, MEMBERSHIP_INACTIVE or MEMBERSHIP_CONFLICT, the last
- * with "migrationData": {"email"}).
+ * 409 EMAIL_DUPLICATE (with "email"), 409 MIGRATION (with "migrationStatus" MEMBERSHIP_NOT_FOUND,
+ * LAST_NAME_MISMATCH, MEMBERSHIP_INACTIVE or MEMBERSHIP_CONFLICT, the last with "migrationData":
+ * {"email"}). An account that must first confirm its membership is answered 200 with its account
+ * JSON and "migrationStatus": "MIGRATION_REQUIRED", without a session: the app keeps the account
+ * and fills its member verification screen from it.
  */
 final class AuthRoutes implements Area {
 
@@ -161,7 +163,10 @@ final class AuthRoutes implements Area {
         if (!user.path("accountStandardized").asBoolean(true)) {
             String barcode = params.get("barcode");
             if (barcode == null || barcode.isEmpty()) {
-                throw migration("MIGRATION_REQUIRED", "Please confirm your membership.", null);
+                ObjectNode account = Accounts.credentials(store, user);
+                account.put("migrationStatus", "MIGRATION_REQUIRED");
+                account.put("message", "Please confirm your membership.");
+                throw new HttpError(200, account);
             }
             ObjectNode membership = store.find("memberships", "memberNumber", barcode.trim());
             if (membership == null) {

@@ -5,8 +5,10 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 /**
  * Login: POST /np/login with username (the login id or the e-mail) and password, as form
  * parameters or a JSON object. A match opens a session, sent as Set-Cookie JSESSIONID=<id>, and
- * answers the account JSON; anything else is a 401 {"cause":"INVALID_CREDENTIALS"}. The accounts
- * come from seed/users.json and from registration.
+ * answers the account JSON; anything else is a 401 {"cause":"INVALID_CREDENTIALS"}. An account
+ * without an e-mail is refused with 403 {"cause":"LINK_EMAIL_REQUIRED"}: the app then asks for an
+ * e-mail and a new password and links them through the standardized login (AuthRoutes). The
+ * accounts come from seed/users.json and from registration.
  */
 final class LoginRoutes implements Area {
 
@@ -17,6 +19,9 @@ final class LoginRoutes implements Area {
             ObjectNode user = Accounts.find(store, request.param("username", ""));
             if (user == null || !user.path("password").asText().equals(request.param("password", ""))) {
                 throw HttpError.cause(401, "INVALID_CREDENTIALS", "Wrong username or password.");
+            }
+            if (user.path("email").asText("").isEmpty()) {
+                throw HttpError.cause(403, "LINK_EMAIL_REQUIRED", "Please link an e-mail to your account.");
             }
             return Accounts.withSession(store, user, Reply.json(Accounts.credentials(store, user)));
         });

@@ -12,15 +12,19 @@ import com.tortevo.mobile.migration.club_migration.usecases.ClubMigrationUseCase
 import com.tortevo.mobile.migration.club_migration.usecases.IClubMigrationUseCase;
 import com.tortevo.mobile.migration.club_migration.view.ClubMigrationView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Builds the club-migration screen: the list holds the brand's stored clubs, the only one checked
- * at once when there is just one.
+ * at once when there is just one. With none stored (a fresh install) the use case fetches them and
+ * fills the same list.
  */
 public class ClubMigrationModule {
 
 	private final IClubMigrationNavigation navigation;
+	private final List<Company> clubs = new ArrayList<>();
 
 	public ClubMigrationModule(IClubMigrationNavigation navigation) {
 		this.navigation = navigation;
@@ -35,11 +39,12 @@ public class ClubMigrationModule {
 	}
 
 	IClubMigrationUseCase provideClubMigrationUseCase(Context context, TasksExecutor tasksExecutor, ConfigDAO configDAO) {
-		return new ClubMigrationUseCase(context, tasksExecutor, configDAO);
+		return new ClubMigrationUseCase(context, tasksExecutor, configDAO, clubs);
 	}
 
 	ClubMigrationView provideClubMigrationView(Context context) {
-		List<Company> companies = new CompanyStorageDAO(context).getAll();
-		return new ClubMigrationView(new ClubMigrationView.ViewModel(companies, companies.size() == 1));
+		clubs.addAll(new CompanyStorageDAO(context).getAll());
+		Collections.sort(clubs, Company.BY_DETAILED_NAME);
+		return new ClubMigrationView(new ClubMigrationView.ViewModel(clubs, clubs.size() == 1));
 	}
 }

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.usecases.ILoadDataUseCase;
 import com.tortevo.mobile.login.navigation.IAuthorizationNavigation;
@@ -20,7 +21,8 @@ import com.tortevo.mobile.migration.club_migration.view.IClubMigrationView;
  * the app opens. Leaving the screen signs the account out.
  */
 public class ClubMigrationPresenter extends BaseNetworkPresenter<IClubMigrationView>
-		implements ClubMigrationActionListener, ClubMigrationActionBarListener, AbstractLoginTask.Listener {
+		implements ClubMigrationActionListener, ClubMigrationActionBarListener, AbstractLoginTask.Listener,
+		UpdateCompaniesTask.Listener {
 
 	private final IClubMigrationUseCase clubMigrationUseCase;
 	private final IAuthorizationUseCase authorizationUseCase;
@@ -48,7 +50,7 @@ public class ClubMigrationPresenter extends BaseNetworkPresenter<IClubMigrationV
 
 	/**
 	 * Fills the club list; Save shows once a club is checked (at once when the list checks its
-	 * only club).
+	 * only club). Without stored clubs they are fetched first.
 	 */
 	public void init() {
 		if (toolbarView != null) {
@@ -56,6 +58,30 @@ public class ClubMigrationPresenter extends BaseNetworkPresenter<IClubMigrationV
 		}
 		getView().initHomeClubList();
 		invalidateSave();
+		loadClubs();
+	}
+
+	private void loadClubs() {
+		if (clubMigrationUseCase.loadClubs() == ILoadDataUseCase.NO_CONNECTION) {
+			getView().showConnectionError(this::loadClubs);
+		}
+	}
+
+	@Override
+	public void onEventMainThread(UpdateCompaniesTask.StartedEvent event) {
+		getView().showProgress();
+	}
+
+	@Override
+	public void onEventMainThread(UpdateCompaniesTask.FinishedEvent event) {
+		eventBusManager.removeStickyEvent(event);
+		getView().hideProgress();
+		if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS) {
+			handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
+		} else if (clubMigrationUseCase.takeStoredClubs()) {
+			getView().initHomeClubList();
+			invalidateSave();
+		}
 	}
 
 	private void invalidateSave() {

@@ -12,6 +12,17 @@ public interface IClubMigrationUseCase {
 	 */
 	int migrate(String homeClubUuid);
 
+	/**
+	 * Fetches the brand's clubs when the screen has none; returns 1 when it could not start for
+	 * lack of a connection.
+	 */
+	int loadClubs();
+
+	/**
+	 * Puts the stored clubs into the screen's list when it has none yet; true when it got some.
+	 */
+	boolean takeStoredClubs();
+
 	String getSupportEmail();
 
 	/**
