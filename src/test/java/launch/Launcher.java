@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
@@ -210,13 +211,19 @@ public final class Launcher {
 
     /**
      * The dashboard with its tiles that a sign-in, a sign-up or a guest's start leads to; the in-app
-     * tour that a first login shows before it (when the brand has tour pages) is skipped.
+     * tour that a first login shows before it is skipped once it has loaded the brand's features
+     * (its pages show, or it leaves for the dashboard), so the dashboard always finds them stored.
      */
     public static Dashboard1Activity dashboard() {
         waitFor(() -> (top() instanceof Dashboard1Activity || top() instanceof InAppTourActivity) && !top().isFinishing(),
                 "the dashboard or the in-app tour");
         if (top() instanceof InAppTourActivity) {
-            click(top(), R.id.bt_in_app_tour_skip);
+            Activity tour = top();
+            ViewPager pages = (ViewPager) tour.findViewById(R.id.in_app_tour_pager);
+            waitFor(() -> tour.isFinishing() || pages.getAdapter() != null, "the in-app tour's pages");
+            if (!tour.isFinishing()) {
+                click(tour, R.id.bt_in_app_tour_skip);
+            }
         }
         Dashboard1Activity dashboard = followTo(Dashboard1Activity.class);
         waitFor(() -> tiles(dashboard).getAdapter() != null && tiles(dashboard).getAdapter().getItemCount() > 0,

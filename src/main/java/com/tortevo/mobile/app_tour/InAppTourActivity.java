@@ -16,40 +16,84 @@ import com.squareup.picasso.Picasso;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.task.EventBusListener;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.usecases.AppTourUseCase;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dashboard.ui.DashboardActivity;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The tour shown on a member's first login: one page per enabled feature of the "AppTour" group,
- * in their order. Skip, or Done on the last page, opens the dashboard; without pages it opens at
- * once.
+ * in their order. A fresh install has no features stored yet, so the tour loads them first. Skip,
+ * or Done on the last page, opens the dashboard; without pages it opens at once. The first login
+ * is over once the tour has ended.
  */
-public class InAppTourActivity extends BaseActivity {
+public class InAppTourActivity extends BaseActivity implements TaskListener {
 
 	private final List<Feature> pages = new ArrayList<>();
 	private ViewPager pager;
 	private Button nextButton;
+
+	private final DynamicFeaturesTask.Listener featuresListener = new DynamicFeaturesTask.Listener() {
+		@Override
+		public void onEventMainThread(DynamicFeaturesTask.StartedEvent event) {
+			showProgress();
+		}
+
+		@Override
+		public void onEventMainThread(DynamicFeaturesTask.FinishedEvent event) {
+			EventBusManager.getInstance().removeStickyEvent(event);
+			hideProgress();
+			showPages();
+		}
+	};
+
+	private final EventBusListener[] listeners = new EventBusListener[]{featuresListener};
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, InAppTourActivity.class);
 	}
 
 	@Override
+	public EventBusListener[] getEventBusListeners() {
+		return listeners;
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		pages.addAll(new AppTourUseCase(TortevoApplication.getComponent().featureRepository()).getEnabledAppTourPages());
-		if (pages.isEmpty()) {
-			finishTour();
-			return;
-		}
 		setContentView(R.layout.activity_in_app_tour);
 		pager = (ViewPager) findViewById(R.id.in_app_tour_pager);
 		nextButton = (Button) findViewById(R.id.bt_in_app_tour_next);
+		findViewById(R.id.bt_in_app_tour_skip).setOnClickListener(v -> finishTour());
+		if (readPages()) {
+			showPages();
+		} else {
+			TaskLauncher.initTask(this, new DynamicFeaturesTask(), true).launch();
+		}
+	}
+
+	private boolean readPages() {
+		pages.clear();
+		pages.addAll(new AppTourUseCase(TortevoApplication.getComponent().featureRepository()).getEnabledAppTourPages());
+		return !pages.isEmpty();
+	}
+
+	private void showPages() {
+		if (isFinishing() || pager.getAdapter() != null) {
+			return;
+		}
+		if (!readPages()) {
+			finishTour();
+			return;
+		}
 		pager.setAdapter(new TourAdapter());
 		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
@@ -57,7 +101,6 @@ public class InAppTourActivity extends BaseActivity {
 				updateNextButton();
 			}
 		});
-		findViewById(R.id.bt_in_app_tour_skip).setOnClickListener(v -> finishTour());
 		nextButton.setOnClickListener(v -> {
 			if (isLastPage()) {
 				finishTour();
@@ -77,6 +120,7 @@ public class InAppTourActivity extends BaseActivity {
 	}
 
 	private void finishTour() {
+		TortevoApplication.getInstance().setFirstLogin(false);
 		Intent intent = DashboardActivity.createIntent(this, Boolean.TRUE);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);

@@ -83,11 +83,9 @@ public class AppRatingJobTest extends AppTest {
         assertNull(Launcher.dialog());
     }
 
-    /** Signs in and starts the app again (the brand's features are known from then on), then comes back four times. */
+    /** Signs in (the first sign-in's tour loads the brand's features), then comes back four times. */
     private static Dashboard1Activity comeBackToTheDashboardFiveTimes() {
-        Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
-        Launcher.startApp();
-        Dashboard1Activity dashboard = Launcher.followTo(Dashboard1Activity.class);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         for (int visit = 2; visit <= 5; visit++) {
             assertNull("asked at visit " + visit, Launcher.dialog());
             visitAScreenAndComeBack(dashboard);

@@ -44,9 +44,8 @@ public class ConnectedAppsJobTest extends AppTest {
     @Test
     public void theReminderLeadsToLinkingAgainThenAppsAreConnectedAndDisconnected() throws Exception {
         // max.link (engagement.json) linked Fitbit the old way
+        // the reminder needs the brand's features, which the first sign-in's tour loads
         Launcher.signIn("max.link", "Link2024!");
-        // the reminder needs the brand's features, which the first start loads
-        Launcher.startApp();
         MigrationReminderActivity reminder = Launcher.followTo(MigrationReminderActivity.class);
         assertTrue(Launcher.visibleTexts(reminder).contains("Apps you linked before must be linked again in Connected Apps."));
         Launcher.click(reminder, R.id.migration_reminder_migrate);

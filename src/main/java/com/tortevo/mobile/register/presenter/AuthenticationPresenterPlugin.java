@@ -11,19 +11,18 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 /**
  * Picks the first screen after a user signed in or registered: the feature the flow was opened
  * for (its locked screen when the feature is locked), then the screens the caller asked for, then
- * the app tour on a first login with tour pages, else the dashboard.
+ * the app tour on a first login, else the dashboard. The tour screen loads its pages when a fresh
+ * install has none yet, and opens the dashboard when the brand has no tour.
  */
 public class AuthenticationPresenterPlugin {
 
 	private final IAuthorizationUseCase authorizationUseCase;
-	private final IAppTourUseCase appTourUseCase;
 	private final IFeaturesUseCase featuresUseCase;
 	private final IAuthorizationNavigation navigation;
 
 	public AuthenticationPresenterPlugin(IAuthorizationUseCase authorizationUseCase, IAppTourUseCase appTourUseCase,
 										 IFeaturesUseCase featuresUseCase, IAuthorizationNavigation navigation) {
 		this.authorizationUseCase = authorizationUseCase;
-		this.appTourUseCase = appTourUseCase;
 		this.featuresUseCase = featuresUseCase;
 		this.navigation = navigation;
 	}
@@ -39,7 +38,7 @@ public class AuthenticationPresenterPlugin {
 		} else if (arguments != null && arguments.getIntentsToLaunchAfterLogin() != null
 				&& arguments.getIntentsToLaunchAfterLogin().length > 0) {
 			navigation.goToScreens(arguments.getIntentsToLaunchAfterLogin());
-		} else if (authorizationUseCase.isFirstLogin() && !appTourUseCase.getEnabledAppTourPages().isEmpty()) {
+		} else if (authorizationUseCase.isFirstLogin()) {
 			navigation.goToInAppTourScreen();
 		} else {
 			navigation.goToDashboardScreen();
