@@ -86,6 +86,12 @@ public class ExerciserRoutesTest {
 
     @Test
     public void memberSignsUpThenResetsPasswordWithSecurityAnswer() throws Exception {
+        // refusals name what the app's verification screen tells
+        assertEquals("NOT_FOUND", client.post("/np/exerciser/24hf/validate", "memberNumber", "999", "birthDay", "1992-07-21")
+                .path("message").asText());
+        assertEquals(404, client.code);
+        assertEquals("PAIR_MISMATCH", client.post("/np/exerciser/24hf/validate", "memberNumber", "100200400", "birthDay", "1992-07-22")
+                .path("message").asText());
         JsonNode member = client.post("/np/exerciser/24hf/validate", "memberNumber", "100200400", "birthDay", "1992-07-21");
         assertEquals("alex.kim@example.com", member.path("email").asText());
         client.postJson("/np/exerciser/24hf/signUp", "{\"memberNumber\":\"100200400\",\"email\":\"alex.kim@example.com\","

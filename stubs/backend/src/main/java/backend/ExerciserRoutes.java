@@ -159,11 +159,16 @@ final class ExerciserRoutes implements Area {
             return Reply.json(answer);
         });
 
-        // member sign-up: a club member without an app account proves the membership, then signs up
+        // member sign-up: a club member without an app account proves the membership, then signs up;
+        // a refusal's message is what the app's verification screen reads: NOT_FOUND (no such member
+        // number) or PAIR_MISMATCH (the birthday is not the member's)
         router.post("/np/exerciser/24hf/validate", request -> {
             ObjectNode membership = store.find("memberships", "memberNumber", request.required("memberNumber"));
-            if (membership == null || !sameDate(membership.path("birthday").asText(), request.required("birthDay"))) {
-                throw HttpError.cause(404, "MEMBER_NOT_FOUND", "No member with this number and birthday.");
+            if (membership == null) {
+                throw HttpError.cause(404, "MEMBER_NOT_FOUND", "NOT_FOUND");
+            }
+            if (!sameDate(membership.path("birthday").asText(), request.required("birthDay"))) {
+                throw HttpError.cause(404, "MEMBER_NOT_FOUND", "PAIR_MISMATCH");
             }
             if (store.find("users", "barcode", membership.path("memberNumber").asText()) != null) {
                 throw HttpError.cause(409, "ALREADY_SIGNED_UP", "This member already has an account.");

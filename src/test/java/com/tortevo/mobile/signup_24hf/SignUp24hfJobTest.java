@@ -3,6 +3,8 @@ package com.tortevo.mobile.signup_24hf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.login.AuthSteps;
@@ -13,12 +15,18 @@ import org.junit.Test;
 
 import launch.AppTest;
 import launch.Launcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-/** A 24HF brand's first start: verify the membership, sign up, pick a security question. */
+/**
+ * A 24HF brand's first start: verify the membership (a wrong birthday is told), sign up with a look
+ * at the terms of use, pick a security question.
+ */
 public class SignUp24hfJobTest extends AppTest {
 
     @Test
-    public void verifyMembershipThenSignUpWithASecurityQuestion() {
+    public void verifyMembershipThenSignUpWithASecurityQuestion() throws Exception {
         AuthSteps.brand(BrandConfig.LOGIN_FLOW_24HF);
         // a 24HF brand's first start enters member verification instead of the welcome screen
         Launcher.click(Launcher.startApp(), R.id.interstitial_start_btn);
@@ -28,12 +36,26 @@ public class SignUp24hfJobTest extends AppTest {
         assertTrue(Launcher.texts(verify).contains("Enter your birthday."));
         Launcher.type(verify, R.id.et_member_number, "100200600");
         Launcher.click(verify, R.id.date);
+        AuthSteps.pickDate(1988, 3, 9);
+        Launcher.click(verify, R.id.bt_sign_in);
+        String mismatch = verify.getString(R.string.verif_user_pair_mismatch);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(mismatch), mismatch);
+        Launcher.clickText(verify, verify.getString(R.string.close));
+        Launcher.click(verify, R.id.date);
         AuthSteps.pickDate(1988, 3, 8);
         Launcher.click(verify, R.id.bt_sign_in);
 
         SignUpActivity signUp = Launcher.followTo(SignUpActivity.class);
         Launcher.click(signUp, R.id.bt_sign_up);
         assertTrue(Launcher.texts(signUp).contains("Enter your username."));
+        // the terms of use open in the browser at the server's terms page
+        Launcher.click(signUp, R.id.terms_and_conditions);
+        Intent terms = Launcher.outsideIntents().get(Launcher.outsideIntents().size() - 1);
+        assertTrue(terms.getDataString(), terms.getDataString().startsWith(Launcher.server().baseUrl() + "/?locale="));
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(terms.getDataString()).build()).execute()) {
+            String text = page.body().string();
+            assertTrue(text, text.contains("Terms of use"));
+        }
         Launcher.click(signUp, R.id.btn_home_club);
         SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
         Launcher.typeInto(questions, "In which city were you born?", "Springfield");
