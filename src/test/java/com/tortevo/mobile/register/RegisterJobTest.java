@@ -33,10 +33,15 @@ public class RegisterJobTest extends AppTest {
         Launcher.type(register, R.id.sign_up_last_name, "Stone");
         Launcher.clickText(register, "Next");
 
-        Launcher.type(register, R.id.sign_up_xid, "100200700");
+        // a member id with letters is refused with the validator's message, which stays while the
+        // focus leaves the last field
+        Launcher.type(register, R.id.sign_up_xid, "AB200700");
         Launcher.type(register, R.id.sign_up_passcode, "Welcome12");
         Launcher.type(register, R.id.sign_up_confirm_passcode, "Welcome12");
         Launcher.type(register, R.id.sign_up_email, "nia.stone@example.com");
+        Launcher.clickText(register, "Next");
+        assertTrue(Launcher.errors(register).contains(register.getString(R.string.validator_xid_general)));
+        Launcher.type(register, R.id.sign_up_xid, "100200700");
         Launcher.clickText(register, "Next");
 
         CompleteProfileActivity profile = Launcher.followTo(CompleteProfileActivity.class);

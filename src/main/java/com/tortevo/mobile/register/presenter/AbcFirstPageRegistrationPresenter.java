@@ -62,7 +62,7 @@ public class AbcFirstPageRegistrationPresenter extends BaseRegistrationPresenter
 	public void onHomeClubSelected(Company company) {
 		super.onHomeClubSelected(company);
 		getView().displayHomeClubName(company.helper().getDetailedName());
-		show(RegistrationValidationErrors.builder().build());
+		show(shownErrors.toBuilder().homeClubConstraintException(null).build());
 	}
 
 	@Override
@@ -83,21 +83,21 @@ public class AbcFirstPageRegistrationPresenter extends BaseRegistrationPresenter
 
 	@Override
 	public void onMemberIdValueChanged(String memberId) {
-		show(RegistrationValidationErrors.builder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
+		show(shownErrors.toBuilder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
 	}
 
 	@Override
 	public void onFirstNameValueChanged(String firstName) {
-		show(RegistrationValidationErrors.builder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
+		show(shownErrors.toBuilder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
 	}
 
 	@Override
 	public void onLastNameValueChanged(String lastName) {
-		show(RegistrationValidationErrors.builder().lastNameConstraintException(validators.checkLastName(lastName)).build());
+		show(shownErrors.toBuilder().lastNameConstraintException(validators.checkLastName(lastName)).build());
 	}
 
 	private void show(RegistrationValidationErrors errors) {
-		getView().displayValidationErrors(errors, false);
+		showErrors(errors, false);
 	}
 
 	public RegistrationValidationErrors validate(ClubMemberFormData form) {
@@ -114,7 +114,7 @@ public class AbcFirstPageRegistrationPresenter extends BaseRegistrationPresenter
 		ClubMemberFormData form = getView().getFormData();
 		RegistrationValidationErrors errors = validate(form);
 		if (errors.hasErrors()) {
-			getView().displayValidationErrors(errors, true);
+			showErrors(errors, true);
 		} else {
 			clubMemberUseCase.saveClubMember(homeClub.uuid(), form);
 			firstScreenNavigation.goToRegistrationPage();

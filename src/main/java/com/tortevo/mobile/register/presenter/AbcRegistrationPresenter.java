@@ -49,23 +49,23 @@ public class AbcRegistrationPresenter extends BaseRegistrationPresenter<AbcRegis
 
 	@Override
 	public void onXidValueChanged(String xid) {
-		show(RegistrationValidationErrors.builder().xidConstraintException(validators.checkXid(xid)).build());
+		show(shownErrors.toBuilder().xidConstraintException(validators.checkXid(xid)).build());
 	}
 
 	@Override
 	public void onPasscodeValueChanged(String passcode) {
-		show(RegistrationValidationErrors.builder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
+		show(shownErrors.toBuilder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
 	}
 
 	@Override
 	public void onConfirmPasscodeValueChanged(String confirmPasscode, String passcode) {
-		show(RegistrationValidationErrors.builder()
+		show(shownErrors.toBuilder()
 				.confirmPasscodeConstraintException(validators.checkConfirmPasscode(confirmPasscode, passcode)).build());
 	}
 
 	@Override
 	public void onEmailValueChanged(String email) {
-		show(RegistrationValidationErrors.builder().emailFieldConstraintException(validators.checkEmail(email)).build());
+		show(shownErrors.toBuilder().emailFieldConstraintException(validators.checkEmail(email)).build());
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class AbcRegistrationPresenter extends BaseRegistrationPresenter<AbcRegis
 	}
 
 	private void show(RegistrationValidationErrors errors) {
-		getView().displayValidationErrors(errors, false);
+		showErrors(errors, false);
 	}
 
 	public RegistrationValidationErrors validate(AbcRegistrationFormData form) {
@@ -93,7 +93,7 @@ public class AbcRegistrationPresenter extends BaseRegistrationPresenter<AbcRegis
 		AbcRegistrationFormData form = getView().getFormData();
 		RegistrationValidationErrors errors = validate(form);
 		if (errors.hasErrors()) {
-			getView().displayValidationErrors(errors, true);
+			showErrors(errors, true);
 			return;
 		}
 		submitted = form;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.register.usecases.IRegistrationUseCase;
 import com.tortevo.mobile.register.usecases.ISupportDataUseCase;
 import com.tortevo.mobile.register.view.IRegistrationPageView;
 import com.tortevo.mobile.register.view.actionlisteners.SignUpErrorActionListener;
+import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 
 import java.util.LinkedHashMap;
@@ -38,6 +39,12 @@ public abstract class BaseRegistrationPresenter<V extends IRegistrationPageView>
 	protected Company homeClub;
 	protected String barcode;
 
+	/**
+	 * The errors the page shows. A field's own check (as the field loses focus) changes only its
+	 * entry, so the errors a submit showed on the other fields stay.
+	 */
+	protected RegistrationValidationErrors shownErrors = RegistrationValidationErrors.builder().build();
+
 	protected BaseRegistrationPresenter(IRegistrationUseCase registrationUseCase, ISupportDataUseCase supportDataUseCase,
 										IRegistrationNavigation navigation, AnalyticsTracker analyticsTracker,
 										RegistrationValidators validators, int flowType) {
@@ -53,6 +60,12 @@ public abstract class BaseRegistrationPresenter<V extends IRegistrationPageView>
 	 * The page's Next (or Sign up) button.
 	 */
 	public abstract void onSubmit();
+
+	@SuppressWarnings("unchecked")
+	protected void showErrors(RegistrationValidationErrors errors, boolean shouldRequestFocus) {
+		shownErrors = errors;
+		getView().displayValidationErrors(errors, shouldRequestFocus);
+	}
 
 	public void onHomeClubSelected(Company company) {
 		this.homeClub = company;

@@ -99,21 +99,21 @@ public class MigrateToAbcPresenter extends BaseRegistrationPresenter<MigrateToAb
 
 	@Override
 	public void onMemberIdValueChanged(String memberId) {
-		show(RegistrationValidationErrors.builder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
+		show(shownErrors.toBuilder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
 	}
 
 	@Override
 	public void onFirstNameValueChanged(String firstName) {
-		show(RegistrationValidationErrors.builder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
+		show(shownErrors.toBuilder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
 	}
 
 	@Override
 	public void onLastNameValueChanged(String lastName) {
-		show(RegistrationValidationErrors.builder().lastNameConstraintException(validators.checkLastName(lastName)).build());
+		show(shownErrors.toBuilder().lastNameConstraintException(validators.checkLastName(lastName)).build());
 	}
 
 	private void show(RegistrationValidationErrors errors) {
-		getView().displayValidationErrors(errors, false);
+		showErrors(errors, false);
 	}
 
 	public RegistrationValidationErrors validate(ClubMemberFormData form) {
@@ -130,7 +130,7 @@ public class MigrateToAbcPresenter extends BaseRegistrationPresenter<MigrateToAb
 		ClubMemberFormData form = getView().getFormData();
 		RegistrationValidationErrors errors = validate(form);
 		if (errors.hasErrors()) {
-			getView().displayValidationErrors(errors, true);
+			showErrors(errors, true);
 		} else if (authorizationUseCase.getLastUsedUserCredentials() == null) {
 			navigation.goToLoginScreen(null);
 		} else {

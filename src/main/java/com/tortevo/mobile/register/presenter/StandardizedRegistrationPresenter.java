@@ -119,49 +119,49 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
 
 	@Override
 	public void onMemberIdValueChanged(String memberId) {
-		show(RegistrationValidationErrors.builder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
+		show(shownErrors.toBuilder().memberIdConstraintException(validators.checkMemberId(memberId)).build());
 	}
 
 	@Override
 	public void onFirstNameValueChanged(String firstName) {
-		show(RegistrationValidationErrors.builder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
+		show(shownErrors.toBuilder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
 	}
 
 	@Override
 	public void onLastNameValueChanged(String lastName) {
-		show(RegistrationValidationErrors.builder().lastNameConstraintException(validators.checkLastName(lastName)).build());
+		show(shownErrors.toBuilder().lastNameConstraintException(validators.checkLastName(lastName)).build());
 	}
 
 	@Override
 	public void onEmailValueChanged(String email) {
-		show(RegistrationValidationErrors.builder().emailFieldConstraintException(validators.checkEmail(email)).build());
+		show(shownErrors.toBuilder().emailFieldConstraintException(validators.checkEmail(email)).build());
 	}
 
 	@Override
 	public void onPasscodeValueChanged(String passcode) {
-		show(RegistrationValidationErrors.builder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
+		show(shownErrors.toBuilder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
 	}
 
 	@Override
 	public void onConfirmPasscodeValueChanged(String confirmPasscode, String passcode) {
-		show(RegistrationValidationErrors.builder()
+		show(shownErrors.toBuilder()
 				.confirmPasscodeConstraintException(validators.checkConfirmPasscode(confirmPasscode, passcode)).build());
 	}
 
 	@Override
 	public void onDateOfBirthValueChanged(String dateOfBirth) {
 		if (requireDateOfBirth) {
-			show(RegistrationValidationErrors.builder().dateOfBirthConstraintException(validators.checkDateOfBirth(dateOfBirth)).build());
+			show(shownErrors.toBuilder().dateOfBirthConstraintException(validators.checkDateOfBirth(dateOfBirth)).build());
 		}
 	}
 
 	@Override
 	public void onTermsOfUseCheckedChanged(boolean isChecked) {
-		show(RegistrationValidationErrors.builder().termsOfUseConstraintException(validators.checkTermsOfUse(isChecked)).build());
+		show(shownErrors.toBuilder().termsOfUseConstraintException(validators.checkTermsOfUse(isChecked)).build());
 	}
 
 	private void show(RegistrationValidationErrors errors) {
-		getView().displayValidationErrors(errors, false);
+		showErrors(errors, false);
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
 		RegistrationValidationErrors errors = validate(form);
 		analyticsTracker.trackEvent(new AnalyticsEvent("Sign Up", "Create Account Pressed").addParam("Valid", !errors.hasErrors()));
 		if (errors.hasErrors()) {
-			getView().displayValidationErrors(errors, true);
+			showErrors(errors, true);
 			return;
 		}
 		registeredEmail = form.email().trim();

@@ -87,27 +87,27 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 
 	@Override
 	public void onEmailValueChanged(String email) {
-		show(RegistrationValidationErrors.builder().emailFieldConstraintException(validators.checkEmail(email)).build());
+		show(shownErrors.toBuilder().emailFieldConstraintException(validators.checkEmail(email)).build());
 	}
 
 	@Override
 	public void onFirstNameValueChanged(String firstName) {
-		show(RegistrationValidationErrors.builder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
+		show(shownErrors.toBuilder().firstNameConstraintException(validators.checkFirstName(firstName)).build());
 	}
 
 	@Override
 	public void onLastNameValueChanged(String lastName) {
-		show(RegistrationValidationErrors.builder().lastNameConstraintException(validators.checkLastName(lastName)).build());
+		show(shownErrors.toBuilder().lastNameConstraintException(validators.checkLastName(lastName)).build());
 	}
 
 	@Override
 	public void onPasscodeValueChanged(String passcode) {
-		show(RegistrationValidationErrors.builder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
+		show(shownErrors.toBuilder().passcodeConstraintException(validators.checkPasscode(passcode)).build());
 	}
 
 	@Override
 	public void onConfirmPasscodeValueChanged(String confirmPasscode, String passcode) {
-		show(RegistrationValidationErrors.builder()
+		show(shownErrors.toBuilder()
 				.confirmPasscodeConstraintException(validators.checkConfirmPasscode(confirmPasscode, passcode)).build());
 	}
 
@@ -119,17 +119,17 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 	@Override
 	public void onUnitOfMeasureStateChanged(int state) {
 		getView().displayWeightLabel(state == IMPERIAL ? R.string.unit_lb : R.string.unit_kg);
-		show(RegistrationValidationErrors.builder().measureUnitConstraintException(validators.checkMeasureUnit(state)).build());
+		show(shownErrors.toBuilder().measureUnitConstraintException(validators.checkMeasureUnit(state)).build());
 	}
 
 	@Override
 	public void onWeightValueChanged(String weight) {
-		show(RegistrationValidationErrors.builder().weightConstraintException(validators.checkWeight(weight)).build());
+		show(shownErrors.toBuilder().weightConstraintException(validators.checkWeight(weight)).build());
 	}
 
 	@Override
 	public void onDateOfBirthValueChanged(String dateOfBirth) {
-		show(RegistrationValidationErrors.builder().dateOfBirthConstraintException(validators.checkDateOfBirth(dateOfBirth)).build());
+		show(shownErrors.toBuilder().dateOfBirthConstraintException(validators.checkDateOfBirth(dateOfBirth)).build());
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 	}
 
 	private void show(RegistrationValidationErrors errors) {
-		getView().displayValidationErrors(errors, false);
+		showErrors(errors, false);
 	}
 
 	//endregion
@@ -163,7 +163,7 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 		XidRegistrationFormData form = getView().getFormData();
 		RegistrationValidationErrors errors = validate(form);
 		if (errors.hasErrors()) {
-			getView().displayValidationErrors(errors, true);
+			showErrors(errors, true);
 			return;
 		}
 		Map<String, String> parameters = new HashMap<>();

@@ -39,6 +39,24 @@ public class RegistrationValidationErrors {
 		return new Builder();
 	}
 
+	/**
+	 * A builder holding these errors, to change some of them.
+	 */
+	public Builder toBuilder() {
+		return builder().homeClubConstraintException(homeClubConstraintException)
+				.memberIdConstraintException(memberIdConstraintException)
+				.xidConstraintException(xidConstraintException)
+				.firstNameConstraintException(firstNameConstraintException)
+				.lastNameConstraintException(lastNameConstraintException)
+				.emailFieldConstraintException(emailFieldConstraintException)
+				.passcodeConstraintException(passcodeConstraintException)
+				.confirmPasscodeConstraintException(confirmPasscodeConstraintException)
+				.dateOfBirthConstraintException(dateOfBirthConstraintException)
+				.measureUnitConstraintException(measureUnitConstraintException)
+				.weightConstraintException(weightConstraintException)
+				.termsOfUseConstraintException(termsOfUseConstraintException);
+	}
+
 	public ConstraintSatisfactionException homeClubConstraintException() {
 		return homeClubConstraintException;
 	}
