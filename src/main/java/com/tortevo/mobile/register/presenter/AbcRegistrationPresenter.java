@@ -75,10 +75,6 @@ public class AbcRegistrationPresenter extends BaseRegistrationPresenter<AbcRegis
 		}
 	}
 
-	private void show(RegistrationValidationErrors errors) {
-		showErrors(errors, false);
-	}
-
 	public RegistrationValidationErrors validate(AbcRegistrationFormData form) {
 		return RegistrationValidationErrors.builder()
 				.xidConstraintException(validators.checkXid(form.xid()))

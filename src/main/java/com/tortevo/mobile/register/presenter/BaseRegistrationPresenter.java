@@ -67,6 +67,13 @@ public abstract class BaseRegistrationPresenter<V extends IRegistrationPageView>
 		getView().displayValidationErrors(errors, shouldRequestFocus);
 	}
 
+	/**
+	 * A field's own check, as it loses focus: shown without moving the focus.
+	 */
+	protected void show(RegistrationValidationErrors errors) {
+		showErrors(errors, false);
+	}
+
 	public void onHomeClubSelected(Company company) {
 		this.homeClub = company;
 	}

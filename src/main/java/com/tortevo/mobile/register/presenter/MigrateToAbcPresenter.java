@@ -112,10 +112,6 @@ public class MigrateToAbcPresenter extends BaseRegistrationPresenter<MigrateToAb
 		show(shownErrors.toBuilder().lastNameConstraintException(validators.checkLastName(lastName)).build());
 	}
 
-	private void show(RegistrationValidationErrors errors) {
-		showErrors(errors, false);
-	}
-
 	public RegistrationValidationErrors validate(ClubMemberFormData form) {
 		return RegistrationValidationErrors.builder()
 				.homeClubConstraintException(validators.checkHomeClub(homeClub == null ? "" : homeClub.uuid()))

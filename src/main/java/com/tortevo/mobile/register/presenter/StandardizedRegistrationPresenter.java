@@ -160,10 +160,6 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
 		show(shownErrors.toBuilder().termsOfUseConstraintException(validators.checkTermsOfUse(isChecked)).build());
 	}
 
-	private void show(RegistrationValidationErrors errors) {
-		showErrors(errors, false);
-	}
-
 	@Override
 	public void showTermsOfUse() {
 		showTermsOfUse(standardizedRegistrationUseCase.getDefaultTermsOfUseUrl());

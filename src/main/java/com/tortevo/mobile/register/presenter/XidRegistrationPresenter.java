@@ -139,10 +139,6 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<XidRegis
 		}
 	}
 
-	private void show(RegistrationValidationErrors errors) {
-		showErrors(errors, false);
-	}
-
 	//endregion
 
 	public RegistrationValidationErrors validate(XidRegistrationFormData form) {

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderApi;
 import com.google.android.gms.location.LocationRequest;
 
 import rx.Observable;
@@ -21,10 +22,12 @@ import rx.subscriptions.Subscriptions;
  */
 public class ReactiveLocationProvider {
 
+    private final Context context;
     private final LocationManager locationManager;
 
     public ReactiveLocationProvider(Context context) {
-        this.locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        this.context = context.getApplicationContext();
+        this.locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /**
@@ -34,17 +37,7 @@ public class ReactiveLocationProvider {
         return Observable.create(new Observable.OnSubscribe<Location>() {
             @Override
             public void call(Subscriber<? super Location> subscriber) {
-                Location best = null;
-                try {
-                    for (String provider : locationManager.getProviders(true)) {
-                        Location location = locationManager.getLastKnownLocation(provider);
-                        if (location != null && (best == null || location.getTime() > best.getTime())) {
-                            best = location;
-                        }
-                    }
-                } catch (SecurityException e) {
-                    best = null;
-                }
+                Location best = FusedLocationProviderApi.lastKnownLocation(context);
                 if (best != null) {
                     subscriber.onNext(best);
                 }
