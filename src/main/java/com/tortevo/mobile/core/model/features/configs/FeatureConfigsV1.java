@@ -87,6 +87,7 @@ public final class FeatureConfigsV1 {
         ICONS.put(FeatureType.CHECK_IN, R.drawable.ic_feature_check_in);
         ICONS.put(FeatureType.FIND_A_CLASS, R.drawable.ic_feature_find_a_class);
         ICONS.put(FeatureType.FIND_CLUB, R.drawable.ic_feature_find_a_club);
+        ICONS.put(FeatureType.LOCATE_A_GYM, R.drawable.ic_feature_locate_a_gym);
         ICONS.put(FeatureType.GOAL_CENTER, R.drawable.ic_feature_goal_center);
         ICONS.put(FeatureType.CLUB_NEWS, R.drawable.ic_feature_club_news);
         ICONS.put(FeatureType.CONTACTS_AND_LOCATION, R.drawable.ic_feature_contacts_and_location);
