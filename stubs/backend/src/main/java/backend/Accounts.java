@@ -55,6 +55,8 @@ final class Accounts {
         answer.put("lastName", user.path("lastname").asText(""));
         answer.put("barcode", user.path("barcode").asText(""));
         answer.put("homeClubUuid", user.path("homeClub").asText(""));
+        ObjectNode club = store.find("clubs", "uuid", user.path("homeClub").asText(""));
+        answer.put("homeClubName", club == null ? "" : club.path("name").asText(""));
         answer.put("homeClubChainName", user.path("homeClubChainName").asText(""));
         answer.put("membershipType", user.path("membershipType").asText(""));
         answer.put("verified", user.path("verified").asBoolean(false));

@@ -170,8 +170,9 @@ final class ExerciserRoutes implements Area {
             if (!sameDate(membership.path("birthday").asText(), request.required("birthDay"))) {
                 throw HttpError.cause(404, "MEMBER_NOT_FOUND", "PAIR_MISMATCH");
             }
-            if (store.find("users", "barcode", membership.path("memberNumber").asText()) != null) {
-                throw HttpError.cause(409, "ALREADY_SIGNED_UP", "This member already has an account.");
+            ObjectNode account = store.find("users", "barcode", membership.path("memberNumber").asText());
+            if (account != null) {
+                throw alreadySignedUp(account);
             }
             ObjectNode answer = store.object();
             answer.put("memberNumber", membership.path("memberNumber").asText());
@@ -194,8 +195,9 @@ final class ExerciserRoutes implements Area {
             if (membership == null) {
                 throw HttpError.cause(404, "MEMBER_NOT_FOUND", "No member with this number.");
             }
-            if (store.find("users", "barcode", membership.path("memberNumber").asText()) != null) {
-                throw HttpError.cause(409, "ALREADY_SIGNED_UP", "This member already has an account.");
+            ObjectNode account = store.find("users", "barcode", membership.path("memberNumber").asText());
+            if (account != null) {
+                throw alreadySignedUp(account);
             }
             JsonNode security = body.path("security");
             String questionId = security.path("securityQuestion").path("id").asText("");
@@ -297,6 +299,15 @@ final class ExerciserRoutes implements Area {
         user.put("password", newPassword);
         // a renewed password is no longer due
         user.remove("passwordChangeRequired");
+    }
+
+    /** 409 ALREADY_SIGNED_UP with the account's username under "data", which the app's login screen takes. */
+    private static HttpError alreadySignedUp(ObjectNode account) {
+        Map<String, Object> body = new java.util.LinkedHashMap<>();
+        body.put("cause", "ALREADY_SIGNED_UP");
+        body.put("message", "This member already has an account.");
+        body.put("data", java.util.Collections.singletonMap("username", account.path("clientLoginId").asText()));
+        return new HttpError(409, body);
     }
 
     /** The account of a username or e-mail; 404 with a cause when there is none. */

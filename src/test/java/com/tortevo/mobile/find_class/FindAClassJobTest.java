@@ -116,6 +116,21 @@ public class FindAClassJobTest extends AppTest {
         Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains(screen.getString(R.string.schedule_empty)), "an empty schedule");
     }
 
+    @Test
+    public void classesAndFilterShowTheClubsNearTheDevice() {
+        Launcher.deviceAt(39.7745, -89.6800);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        FindClassActivity screen = (FindClassActivity) Launcher.openTile(dashboard, "findAClass");
+        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("Classes at 2 clubs near you"), "the clubs near the device");
+
+        Activity filter = openFilter(screen);
+        // the filter searches the clubs near the device itself and counts them on its Club row
+        Launcher.waitFor(() -> Launcher.visibleTexts(filter).contains("2"), "the count of the clubs near me");
+        Launcher.clickText(filter, "Club");
+        Launcher.waitFor(() -> Launcher.visibleTexts(filter).contains("Clubs near me")
+                && Launcher.visibleTexts(filter).contains("Tortevo Riverside"), "the clubs near me in the filter");
+    }
+
     private static void openCard(View page, String className) {
         // a page that comes back into view loads its classes again
         Launcher.waitFor(() -> find(page, className) != null, className + " on the page");

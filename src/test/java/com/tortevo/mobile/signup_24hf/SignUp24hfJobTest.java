@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.login.AuthSteps;
+import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.sign_up_security.SecurityQuestionsActivity;
 import com.tortevo.mobile.verify_member_24hf.VerifyMemberActivity;
 
@@ -69,5 +71,19 @@ public class SignUp24hfJobTest extends AppTest {
 
         Launcher.dashboard();
         assertEquals("q2", Launcher.server().store().find("users", "clientLoginId", "robin.vale").path("security").path("questionId").asText());
+    }
+
+    @Test
+    public void memberWithAnAccountLogsInWithItsUsernameFilledIn() {
+        AuthSteps.brand(BrandConfig.LOGIN_FLOW_24HF);
+        Launcher.click(Launcher.startApp(), R.id.interstitial_start_btn);
+        VerifyMemberActivity verify = Launcher.followTo(VerifyMemberActivity.class);
+        Launcher.type(verify, R.id.et_member_number, "100200300");
+        Launcher.click(verify, R.id.date);
+        AuthSteps.pickDate(1990, 4, 12);
+        Launcher.click(verify, R.id.bt_sign_in);
+
+        LoginActivity login = Launcher.followTo(LoginActivity.class);
+        assertEquals("jane.doe", ((TextView) login.findViewById(R.id.et_user_xid)).getText().toString());
     }
 }

@@ -84,6 +84,7 @@ public class LoginActionResult {
 			creds.setVerified(json.optBoolean("verified"));
 			creds.setHomeClubChainName(json.optString("homeClubChainName"));
 			creds.setHomeClubUuid(json.optString("homeClubUuid"));
+			creds.setHomeClubName(JsonUtils.getString(json, "homeClubName"));
 			creds.setProfileComplete(json.optBoolean("profileComplete", true));
 			creds.setMembershipType(json.optString("membershipType"));
 			creds.setBarcode(JsonUtils.getString(json, "barcode"));

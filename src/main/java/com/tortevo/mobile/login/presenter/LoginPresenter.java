@@ -327,7 +327,7 @@ public class LoginPresenter extends BaseNetworkPresenter<BaseLoginView>
 	protected void handleNeededMigration(String serverMessage) {
 		UserCredentials credentials = authorizationUseCase.getLastUsedUserCredentials();
 		getNavigation().goToMemberVerificationScreen(
-				credentials != null ? credentials.getClubChainName() : null,
+				credentials != null ? credentials.getHomeClubName() : null,
 				credentials != null ? credentials.getHomeClubUuid() : null,
 				credentials != null ? credentials.getBarcode() : null,
 				null);

@@ -17,9 +17,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds the club-migration screen: the list holds the brand's stored clubs, the only one checked
- * at once when there is just one. With none stored (a fresh install) the use case fetches them and
- * fills the same list.
+ * Builds the club-migration screen: the list holds the brand's stored clubs; with none stored (a
+ * fresh install) the use case fetches them and fills the same list. The list checks a brand's only
+ * club as it is built, so from the fetched list too.
  */
 public class ClubMigrationModule {
 
@@ -45,6 +45,6 @@ public class ClubMigrationModule {
 	ClubMigrationView provideClubMigrationView(Context context) {
 		clubs.addAll(new CompanyStorageDAO(context).getAll());
 		Collections.sort(clubs, Company.BY_DETAILED_NAME);
-		return new ClubMigrationView(new ClubMigrationView.ViewModel(clubs, clubs.size() == 1));
+		return new ClubMigrationView(new ClubMigrationView.ViewModel(clubs, true));
 	}
 }

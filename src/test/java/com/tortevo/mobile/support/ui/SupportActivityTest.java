@@ -41,6 +41,7 @@ public class SupportActivityTest extends AppTest {
         ObjectNode last = sent.get(sent.size() - 1);
         assertEquals("The app", last.path("topicName").asText());
         assertTrue(last.path("message").asText().startsWith("The lockers need new keys."));
+        assertTrue(last.path("message").asText(), last.path("message").asText().contains("Home club: Tortevo Downtown"));
 
         Launcher.clickText(support, support.getString(R.string.button_continue));
         assertTrue(Launcher.visibleTexts(support).contains("Club facilities"));

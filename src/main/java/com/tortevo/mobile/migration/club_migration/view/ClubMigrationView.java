@@ -17,7 +17,7 @@ import java.util.List;
 public class ClubMigrationView extends BaseComponentView<ClubMigrationActionListener> implements IClubMigrationView {
 
     /**
-     * Holds the clubs to list and whether the first one is checked as soon as the list is built.
+     * Holds the clubs to list and whether a list of one club is checked as soon as it is built.
      */
     public static class ViewModel {
         public final List<Company> companyList;
@@ -75,7 +75,7 @@ public class ClubMigrationView extends BaseComponentView<ClubMigrationActionList
         // Checking it here fires the listener above, so the first club reaches onHomeClubSelected
         // as if the user had picked it. This requires a non-empty list, because getChildAt(0)
         // returns null when there are no buttons.
-        if (viewModel.isFirstElementSelected) {
+        if (viewModel.isFirstElementSelected && viewModel.companyList.size() == 1) {
             ((RadioButton) homeClubRadioGroup.getChildAt(0)).setChecked(true);
         }
     }
