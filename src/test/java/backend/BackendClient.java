@@ -15,7 +15,6 @@ import okhttp3.Response;
 /** Test helper: calls a Backend over HTTP the way the app's Call does (form params or JSON, Cookie header). */
 class BackendClient {
     static final String JANE = "6f1c2a9e-0c1b-4d3e-9a51-5b7f2c8d1e01";
-    static final String SAM = "9d4a7c3b-5e6f-4a1b-b2c3-d4e5f6a7b803";
     static final ObjectMapper MAPPER = new ObjectMapper();
 
     final Backend backend;
@@ -46,10 +45,6 @@ class BackendClient {
 
     JsonNode post(String path, String... params) throws IOException {
         return call("POST", path, form(params));
-    }
-
-    JsonNode put(String path, String... params) throws IOException {
-        return call("PUT", path, form(params));
     }
 
     JsonNode postJson(String path, String json) throws IOException {

@@ -2,7 +2,6 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -12,6 +11,10 @@ import org.junit.Test;
 import okhttp3.Request;
 import okhttp3.Response;
 
+/**
+ * The session rule the app's ReLoginInterceptor rests on (a call without a valid session gets a
+ * bare 403; the Cookie header it adds after logging in again is taken), which no job test reaches.
+ */
 public class LoginRoutesTest {
     private final Backend backend = Backend.start(0);
     private final BackendClient client = new BackendClient(backend);
@@ -19,29 +22,6 @@ public class LoginRoutesTest {
     @After
     public void stop() {
         backend.stop();
-    }
-
-    @Test
-    public void loginIssuesSessionThatLaterCallsCarry() throws Exception {
-        client.login("jane.doe@example.com", "Secret123");
-        assertTrue(client.cookie.startsWith("JSESSIONID="));
-        JsonNode profile = client.get("/np/exerciser/24hf/" + BackendClient.JANE + "/profile");
-        assertEquals(200, client.code);
-        assertEquals("Jane", profile.path("firstname").asText());
-    }
-
-    @Test
-    public void wrongPasswordIsRefusedWithCause() throws Exception {
-        client.login("jane.doe", "wrong");
-        assertEquals(401, client.code);
-        assertEquals(null, client.cookie);
-    }
-
-    @Test
-    public void accountWithoutEmailMustLinkOne() throws Exception {
-        JsonNode refused = client.post("/np/login", "username", "eve.nomail", "password", "NoMail123");
-        assertEquals(403, client.code);
-        assertEquals("LINK_EMAIL_REQUIRED", refused.path("cause").asText());
     }
 
     @Test

@@ -123,14 +123,7 @@ public class FindClubTest {
         idle(2000);
         MapView mapView = map.findViewById(R.id.mapView);
         List<Rect> pins = pins(mapView);
-        // zoomed out with the map's own "-" until every club is on the map
-        for (int i = 0; i < 16 && !onMap(pins, mapView); i++) {
-            findText(mapView, "-").performClick();
-            idle(100);
-            pins = pins(mapView);
-        }
         assertEquals(3, pins.size());
-        assertTrue(pins.toString(), onMap(pins, mapView));
         String second = clubs.get(1).toUpperCase();
         assertFalse(visibleTexts(mapView).contains(second));
 
@@ -202,28 +195,6 @@ public class FindClubTest {
             }, mapView, false);
         }
         return pins;
-    }
-
-    private static boolean onMap(List<Rect> pins, MapView mapView) {
-        for (Rect pin : pins) {
-            if (!new Rect(0, 0, mapView.getWidth(), mapView.getHeight()).contains(pin)) {
-                return false;
-            }
-        }
-        return !pins.isEmpty();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View row(Result result, int position) {

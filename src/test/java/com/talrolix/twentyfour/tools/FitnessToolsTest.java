@@ -7,12 +7,12 @@ import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
 import static com.talrolix.twentyfour.OldProgram.pickOnWheel;
 import static com.talrolix.twentyfour.OldProgram.press;
 import static com.talrolix.twentyfour.OldProgram.tapTile;
+import static launch.Launcher.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,7 +59,7 @@ public class FitnessToolsTest {
 
         BMIGraph graph = follow();
         idle(1500);
-        assertTrue("graph shows today's BMI", findText(graph.findViewById(R.id.dots), "20.91"));
+        assertTrue("graph shows today's BMI", visibleTexts(graph.findViewById(R.id.dots)).contains("20.91"));
 
         bmi.findViewById(R.id.historical_data).performClick();
         ViewGroup history = bmi.findViewById(R.id.historical_data_lay);
@@ -139,19 +139,5 @@ public class FitnessToolsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (findText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -13,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
@@ -118,12 +117,8 @@ public class FindAClassJobTest extends AppTest {
 
     private static void openCard(View page, String className) {
         // a page that comes back into view loads its classes again
-        Launcher.waitFor(() -> find(page, className) != null, className + " on the page");
-        View card = find(page, className);
-        while (card.getId() != R.id.card) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        Launcher.waitFor(() -> Launcher.visibleTexts(page).contains(className), className + " on the page");
+        Launcher.clickText(page, className);
     }
 
     private static Activity openFilter(FindClassActivity screen) {
@@ -159,21 +154,6 @@ public class FindAClassJobTest extends AppTest {
     /** The page of the day that shows now. */
     private static View page(ViewPager pager) {
         return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The device's calendar: one visible calendar that keeps the events added to it. */

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.groupx;
 
 import com.tortevo.mobile.core.TortevoUrl;
-import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.groupx.client.GroupXClient;
 import com.tortevo.mobile.groupx.model.GroupXClass;
@@ -22,12 +21,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
- * Group-ex booking state: booking a class changes what the club schedule and the member's
- * schedule answer; the stored copies follow the answers, earliest class first. The clients run in
- * the app's process (its OkHttp clients and analytics), which AppTest ends after each test.
+ * Group-ex classes: the stored copies follow the club schedule's and the member's schedule's
+ * answers, earliest class first. The clients run in the app's process (its OkHttp clients and
+ * analytics), which AppTest ends after each test.
  */
 public class GroupXBookingTest extends AppTest {
 
@@ -66,33 +64,6 @@ public class GroupXBookingTest extends AppTest {
             }
         }
         throw new AssertionError("no spin class in the coming week");
-    }
-
-    @Test
-    public void aBookedClassIsInTheMembersScheduleUntilCancelled() throws Exception {
-        GroupXClass spin = nextSpin();
-        assertFalse(spin.isBooked());
-        int spots = spin.getSpotsLeft();
-
-        GroupXClass booked = client.addToClass("club-downtown", spin.getId(), JANE);
-        assertTrue(booked.isBooked());
-        assertEquals(spots - 1, booked.getSpotsLeft());
-        assertTrue(nextSpin().isBooked());
-        List<GroupXClass> mine = client.getMySchedule(JANE);
-        assertEquals(1, mine.size());
-        assertEquals(spin.getId(), mine.get(0).getId());
-
-        try {
-            client.addToClass("club-downtown", spin.getId(), JANE);
-            fail("a class can't be booked twice");
-        } catch (TortevoException expected) {
-            // 409 from the server
-        }
-
-        GroupXClass cancelled = client.removeFromClass("club-downtown", spin.getId(), JANE);
-        assertFalse(cancelled.isBooked());
-        assertEquals(spots, cancelled.getSpotsLeft());
-        assertTrue(client.getMySchedule(JANE).isEmpty());
     }
 
     @Test

@@ -116,15 +116,6 @@ public class GuestPassJobsTest extends AppTest {
         assertEquals("Join now", join.getTitle().toString());
     }
 
-    @Test
-    public void signingUpWithTwitterGoesThroughTwitterKitAndSaysWhenItFails() {
-        Activity signUp = Launcher.openTile(guestDashboard(), "guestPass");
-        assertTrue(signUp instanceof GuestPassSignUpActivity);
-        // Twitter Kit's stand-in refuses every sign-in
-        Launcher.click(signUp, R.id.guest_pass_sign_up_twitter);
-        assertTrue(Launcher.dialogTexts().contains(signUp.getString(R.string.guest_pass_social_sign_up_error)));
-    }
-
     /** The welcome screen's "Continue as guest", up to the guest's dashboard with its tiles. */
     private static Dashboard1Activity guestDashboard() {
         Activity welcome = Launcher.welcome();

@@ -2,7 +2,6 @@ package com.tortevo.mobile.my_profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -36,34 +32,6 @@ import launch.Launcher;
 
 public class MyProfileActivityTest extends AppTest {
 
-    /** The profile field whose hint is this one. */
-    private static EditText field(Activity profile, String hint) {
-        EditText found = find(profile.getWindow().getDecorView(), hint);
-        assertNotNull("no field " + hint, found);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void type(EditText field, String text) {
-        field.requestFocus();
-        field.setText(text);
-        Launcher.idle();
-    }
-
     /** A picture in the gallery: a small PNG file. */
     private static File photo(Activity activity) throws IOException {
         File file = new File(activity.getCacheDir(), "gallery.png");
@@ -81,21 +49,21 @@ public class MyProfileActivityTest extends AppTest {
         ObjectNode member = Launcher.server().store().find("users", "clientLoginId", Launcher.MEMBER);
         try {
             MyProfileActivity profile = (MyProfileActivity) Launcher.openMenuItem(dashboard, "myProfile");
-            Launcher.waitFor(() -> "Jane".contentEquals(field(profile, "First name").getText()), "the profile");
+            Launcher.waitFor(() -> "Jane".contentEquals(Launcher.field(profile, "First name").getText()), "the profile");
             assertTrue(Launcher.visibleTexts(profile).containsAll(Arrays.asList("Doe", "jane.doe@example.com", "Morning runner.")));
 
             assertFalse(shadowOf(profile).getOptionsMenu().findItem(R.id.menu_save).isVisible());
 
             // an empty first name is refused with the form's message
-            type(field(profile, "First name"), "");
+            Launcher.typeInto(profile, "First name", "");
             assertTrue(shadowOf(profile).getOptionsMenu().findItem(R.id.menu_save).isVisible());
             shadowOf(profile).clickMenuItem(R.id.menu_save);
             Launcher.idle();
             assertTrue(Launcher.visibleTexts(profile).contains(profile.getString(R.string.enter_field_S, "first name")));
             assertFalse(profile.isFinishing());
 
-            type(field(profile, "First name"), "Janet");
-            type(field(profile, "About me"), "Evening runner.");
+            Launcher.typeInto(profile, "First name", "Janet");
+            Launcher.typeInto(profile, "About me", "Evening runner.");
             shadowOf(profile).clickMenuItem(R.id.menu_save);
             Launcher.waitFor(() -> profile.isFinishing(), "the saved profile");
             assertEquals("Janet", member.path("firstname").asText());
@@ -103,7 +71,7 @@ public class MyProfileActivityTest extends AppTest {
             assertEquals(profile.getString(R.string.profile_updated), Launcher.toast());
 
             MyProfileActivity again = (MyProfileActivity) Launcher.openMenuItem(dashboard, "myProfile");
-            Launcher.waitFor(() -> "Janet".contentEquals(field(again, "First name").getText()), "the profile read back");
+            Launcher.waitFor(() -> "Janet".contentEquals(Launcher.field(again, "First name").getText()), "the profile read back");
 
             // change the photo: picked from the gallery, confirmed in the editor, uploaded
             Launcher.clickText(again, "JD");

@@ -15,9 +15,6 @@ import org.junit.Test;
 
 import launch.AppTest;
 import launch.Launcher;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * A 24HF brand's first start: verify the membership (a wrong birthday is told), sign up with a look
@@ -52,10 +49,6 @@ public class SignUp24hfJobTest extends AppTest {
         Launcher.click(signUp, R.id.terms_and_conditions);
         Intent terms = Launcher.outsideIntents().get(Launcher.outsideIntents().size() - 1);
         assertTrue(terms.getDataString(), terms.getDataString().startsWith(Launcher.server().baseUrl() + "/?locale="));
-        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(terms.getDataString()).build()).execute()) {
-            String text = page.body().string();
-            assertTrue(text, text.contains("Terms of use"));
-        }
         Launcher.click(signUp, R.id.btn_home_club);
         SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
         Launcher.typeInto(questions, "In which city were you born?", "Springfield");

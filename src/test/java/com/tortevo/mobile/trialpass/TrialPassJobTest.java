@@ -1,9 +1,6 @@
 package com.tortevo.mobile.trialpass;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -15,7 +12,6 @@ import com.tortevo.mobile.start.ui.StartActivity;
 import org.junit.After;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import launch.AppTest;
@@ -50,11 +46,9 @@ public class TrialPassJobTest extends AppTest {
         assertTrue(texts.contains("Enter your first name."));
         assertTrue(texts.contains(trial.getString(R.string.validator_home_club_required)));
 
-        List<EditText> fields = new ArrayList<>();
-        collect(trial.findViewById(R.id.trial_pass_form), fields);
-        fields.get(0).setText("Pat");
-        fields.get(1).setText("Quinn");
-        fields.get(fields.size() - 1).setText(EMAIL);
+        Launcher.typeInto(trial, trial.getString(R.string.field_title_first_name_not_caps), "Pat");
+        Launcher.typeInto(trial, trial.getString(R.string.field_title_last_name_not_caps), "Quinn");
+        Launcher.typeInto(trial, trial.getString(R.string.field_title_email_not_caps), EMAIL);
         Launcher.click(trial, R.id.btn_home_club);
         Activity clubs = Launcher.followTo(HomeClubFinderActivity.class);
         ListView list = (ListView) clubs.findViewById(R.id.home_club_list);
@@ -73,16 +67,5 @@ public class TrialPassJobTest extends AppTest {
         ObjectNode request = Launcher.server().store().find("trialPasses", "email", EMAIL);
         assertEquals("club-riverside", request.path("homeClub").asText());
         assertEquals("Quinn", request.path("lastName").asText());
-    }
-
-    private static void collect(View view, List<EditText> fields) {
-        if (view instanceof EditText && view.isShown()) {
-            fields.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), fields);
-            }
-        }
     }
 }

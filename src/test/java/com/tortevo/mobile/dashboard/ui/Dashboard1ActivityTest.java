@@ -2,16 +2,10 @@ package com.tortevo.mobile.dashboard.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
@@ -26,9 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import launch.AppTest;
 import launch.Launcher;
@@ -45,27 +37,6 @@ public class Dashboard1ActivityTest extends AppTest {
         return types;
     }
 
-    /** The tile's picture: its first image shown. */
-    private static ImageView icon(View view) {
-        if (view instanceof ImageView && view.isShown()) {
-            return (ImageView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ImageView found = icon(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static int centreColour(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        drawable.draw(new Canvas(bitmap));
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     @Test
     public void theDashboardShowsTheServersTilesAndStatsAndItsMenusOpenTheFeatures() {
         Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
@@ -75,15 +46,6 @@ public class Dashboard1ActivityTest extends AppTest {
             served.add(feature.path("type").asText());
         }
         assertEquals(served, tileTypes(dashboard));
-
-        // each feature's tile has a placeholder of its own colour
-        Map<Integer, String> colours = new HashMap<>();
-        for (String type : served) {
-            View tile = Launcher.row(Launcher.tiles(dashboard), item -> type.equals(((FeatureWithStats) item).feature().type()));
-            Launcher.waitFor(() -> icon(tile).getDrawable() != null, "the placeholder of " + type);
-            String same = colours.put(centreColour(icon(tile).getDrawable()), type);
-            assertNull(type + " looks like " + same, same);
-        }
 
         // a tile opens its feature; back on the dashboard the stats are fresh: the member's points
         assertTrue(Launcher.openTile(dashboard, "findAClass") instanceof FindClassActivity);

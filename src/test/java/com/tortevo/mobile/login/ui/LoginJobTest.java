@@ -57,19 +57,12 @@ public class LoginJobTest extends AppTest {
     }
 
     @Test
-    public void memberToVerifySeesHisOwnMembershipWithOrWithoutAnEarlierSignIn() {
+    public void memberToVerifySeesHisOwnMembershipAfterAnotherSignedIn() {
         ObjectNode john = Launcher.server().store().find("users", "clientLoginId", "john.roe");
         AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
         try {
-            LoginActivity login = Launcher.loginScreen();
-            Launcher.enter(login, "john.roe", "Passw0rd");
-            MemberVerificationActivity verification = Launcher.followTo(MemberVerificationActivity.class);
-            assertTrue(Launcher.visibleTexts(verification).contains("100200301"));
-            Launcher.back();
-
             // another member signs in and out on this device first
-            Launcher.followTo(LoginActivity.class);
-            Launcher.enter(login, "jane.doe@example.com", "Secret123");
+            Launcher.enter(Launcher.loginScreen(), "jane.doe@example.com", "Secret123");
             Dashboard1Activity dashboard = Launcher.dashboard();
             Launcher.clickText(dashboard, "Menu");
             Launcher.clickText(dashboard, "Sign out");
@@ -77,7 +70,7 @@ public class LoginJobTest extends AppTest {
             Launcher.click(Launcher.followTo(StartActivity.class), R.id.bt_start_login);
 
             Launcher.enter(Launcher.followTo(LoginActivity.class), "john.roe", "Passw0rd");
-            verification = Launcher.followTo(MemberVerificationActivity.class);
+            MemberVerificationActivity verification = Launcher.followTo(MemberVerificationActivity.class);
             assertTrue(Launcher.visibleTexts(verification).contains("100200301"));
             assertFalse(Launcher.visibleTexts(verification).contains("100200300"));
             Launcher.typeInto(verification, verification.getString(R.string.field_title_last_name_not_caps), "Roe");
