@@ -72,6 +72,7 @@ public class LoginJobTest extends AppTest {
             Launcher.enter(Launcher.followTo(LoginActivity.class), "john.roe", "Passw0rd");
             MemberVerificationActivity verification = Launcher.followTo(MemberVerificationActivity.class);
             assertTrue(Launcher.visibleTexts(verification).contains("100200301"));
+            assertTrue(Launcher.visibleTexts(verification).toString(), Launcher.visibleTexts(verification).contains("Tortevo Riverside"));
             assertFalse(Launcher.visibleTexts(verification).contains("100200300"));
             Launcher.typeInto(verification, verification.getString(R.string.field_title_last_name_not_caps), "Roe");
             Launcher.clickText(verification, verification.getString(R.string.button_verify));
