@@ -172,7 +172,7 @@ final class ExerciserRoutes implements Area {
             }
             ObjectNode account = store.find("users", "barcode", membership.path("memberNumber").asText());
             if (account != null) {
-                throw alreadySignedUp(account);
+                throw alreadySignedUp(account, "ALREADY_SIGNED_UP");
             }
             ObjectNode answer = store.object();
             answer.put("memberNumber", membership.path("memberNumber").asText());
@@ -197,7 +197,10 @@ final class ExerciserRoutes implements Area {
             }
             ObjectNode account = store.find("users", "barcode", membership.path("memberNumber").asText());
             if (account != null) {
-                throw alreadySignedUp(account);
+                throw alreadySignedUp(account, "duplicationError.memberNumber");
+            }
+            if (Accounts.find(store, body.path("username").asText()) != null) {
+                throw HttpError.cause(409, "duplicationError.username", "This username is taken.");
             }
             JsonNode security = body.path("security");
             String questionId = security.path("securityQuestion").path("id").asText("");
@@ -301,10 +304,13 @@ final class ExerciserRoutes implements Area {
         user.remove("passwordChangeRequired");
     }
 
-    /** 409 ALREADY_SIGNED_UP with the account's username under "data", which the app's login screen takes. */
-    private static HttpError alreadySignedUp(ObjectNode account) {
+    /**
+     * 409 with the account's username under "data", which the app's login screen takes; the cause is
+     * the one the app's step reads (validate: ALREADY_SIGNED_UP, sign-up: duplicationError.memberNumber).
+     */
+    private static HttpError alreadySignedUp(ObjectNode account, String cause) {
         Map<String, Object> body = new java.util.LinkedHashMap<>();
-        body.put("cause", "ALREADY_SIGNED_UP");
+        body.put("cause", cause);
         body.put("message", "This member already has an account.");
         body.put("data", java.util.Collections.singletonMap("username", account.path("clientLoginId").asText()));
         return new HttpError(409, body);
