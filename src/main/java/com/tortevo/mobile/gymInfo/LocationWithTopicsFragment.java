@@ -651,6 +651,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
                 // company stays in use, and the bar is re-enabled either way.
                 company = new CompanyStorageDAO(getActivity()).getCompanyByUuid(clubUuid);
                 contactInfoManager.init(company);
+                showLocation();
             }
 
 
