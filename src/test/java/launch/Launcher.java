@@ -1,6 +1,7 @@
 package launch;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,7 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.GravityCompat;
@@ -49,15 +52,22 @@ import com.tortevo.mobile.start.ui.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -73,7 +83,9 @@ import rx.schedulers.Schedulers;
  * creates it), then the manifest's launcher Activity of that program, then every Activity that the
  * screens start, until no screen has started for a while. Screens are kept on a back stack: the one
  * below is paused and stopped, a finished screen is destroyed, its result goes to the screen that
- * started it for a result, and the screen below is resumed.
+ * started it for a result, and the screen below is resumed. Of screens started together
+ * (startActivities) only the top one is created; each one below is created when it comes to the
+ * top. Waits count the app's time (the main looper's clock), which never runs ahead of real time.
  *
  * How a test of the app uses it (against the server replacement, one per JVM):
  * <pre>
@@ -110,17 +122,28 @@ public final class Launcher {
     /** How long a screen must stay with nothing started before startApp() counts it as the first. */
     private static final long SETTLE_MILLIS = 1000;
     private static final long WAIT_MILLIS = 20000;
+    /** The app's time that one turn (step) lets pass. */
+    private static final long TURN_MILLIS = 50;
 
     private static final boolean TRACE = Boolean.getBoolean("launch.trace");
     private static Backend backend;
     private static final List<Screen> stack = new ArrayList<>();
     private static final List<Intent> outside = new ArrayList<>();
     private static Activity lastOpened;
+    /** When (System.nanoTime) the last turn let the app's time pass, and the app's time then. */
+    private static long lastTurn;
+    private static long lastClock;
+    /** Where the device is (deviceAt), on the location service it reports to; null when it knows no place. */
+    private static Location device;
+    private static LocationManager deviceLocations;
 
-    /** One screen on the back stack. */
+    /**
+     * One screen on the back stack. A screen started below the top one of a batch (startActivities)
+     * has no activity yet: it is created when it comes to the top, as a device does.
+     */
     private static final class Screen {
-        final ActivityController<? extends Activity> controller;
-        final Activity activity;
+        ActivityController<? extends Activity> controller;
+        Activity activity;
         final Intent intent;
         final Screen caller;
         final int requestCode;
@@ -138,6 +161,36 @@ public final class Launcher {
     }
 
     private Launcher() {
+    }
+
+    /**
+     * The system's record of Activity.startActivities (a shadow that robolectric.properties names):
+     * Robolectric records the intents of one call one by one, as if each were started alone; this
+     * keeps which of them were started below another of the same call, so that step() creates only
+     * the top screen of a batch, as a device does.
+     */
+    @Implements(Activity.class)
+    public static class Batches extends ShadowActivity {
+
+        private static final Set<Intent> lower = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+        @Implementation
+        protected void startActivities(Intent[] intents, Bundle options) {
+            lower.addAll(Arrays.asList(intents).subList(0, intents.length - 1));
+            reflector(Starts.class, realActivity).startActivities(intents, options);
+        }
+
+        /** The Activity's own startActivities. */
+        @ForType(Activity.class)
+        public interface Starts {
+            @Direct
+            void startActivities(Intent[] intents, Bundle options);
+        }
+
+        /** True when the intent was started together with others (startActivities) and is not their top one. */
+        static boolean below(Intent intent) {
+            return lower.remove(intent);
+        }
     }
 
     /**
@@ -322,19 +375,42 @@ public final class Launcher {
 
     /**
      * The device knows where it is: location is allowed, its GPS and network providers are on, and
-     * the GPS reports a fix at this place.
+     * they report a fix at this place (see fixAt).
      */
     public static void deviceAt(double latitude, double longitude) {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fixAt(latitude, longitude);
+    }
+
+    /**
+     * The device's GPS and network providers report a fix at this place now, and keep reporting it
+     * (each turn) as a device's do: a listener that registers later gets it too, at the interval
+     * that it asks for.
+     */
+    public static void fixAt(double latitude, double longitude) {
+        device = new Location(LocationManager.GPS_PROVIDER);
+        device.setLatitude(latitude);
+        device.setLongitude(longitude);
+        device.setAccuracy(10);
+        deviceLocations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        report();
+    }
+
+    /** The device's providers report its place (deviceAt), in the app's time, to whoever listens. */
+    private static void report() {
+        if (device == null || deviceLocations != RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)) {
+            return;
+        }
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(device);
+            fix.setProvider(provider);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(deviceLocations).simulateLocation(fix);
+        }
     }
 
     /**
@@ -383,7 +459,7 @@ public final class Launcher {
 
     /** Opens the Activity that an intent names, as the system would, on top of the back stack. */
     public static Activity open(Intent intent) {
-        return push(intent, top(), -1);
+        return push(intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), -1);
     }
 
     /** The screen on top of the back stack (null when every screen has finished). */
@@ -405,28 +481,26 @@ public final class Launcher {
 
     /** Runs the looper and follows screens until the condition holds; fails with what shows after a while. */
     public static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        long end = SystemClock.uptimeMillis() + WAIT_MILLIS;
         while (true) {
             step();
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (SystemClock.uptimeMillis() > end) {
                 throw new AssertionError("waited for " + what + "; showing " + describe());
             }
-            pause();
         }
     }
 
-    /** Follows screens until none has started or finished for the given time; returns the top one. */
+    /** Follows screens until none has started or finished for the given time (the app's); returns the top one. */
     public static Activity settle(long quietMillis) {
-        long begin = System.currentTimeMillis();
+        long begin = SystemClock.uptimeMillis();
         long lastChange = begin;
-        while (System.currentTimeMillis() - lastChange < quietMillis && System.currentTimeMillis() - begin < MAX_MILLIS) {
+        while (SystemClock.uptimeMillis() - lastChange < quietMillis && SystemClock.uptimeMillis() - begin < MAX_MILLIS) {
             if (step()) {
-                lastChange = System.currentTimeMillis();
+                lastChange = SystemClock.uptimeMillis();
             }
-            pause();
         }
         return top();
     }
@@ -716,9 +790,9 @@ public final class Launcher {
                 + (toast() != null ? " toast \"" + toast() + "\"" : "");
     }
 
-    private static void pause() {
+    private static void pause(long millis) {
         try {
-            Thread.sleep(20);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -813,10 +887,22 @@ public final class Launcher {
 
     /**
      * One turn: runs the main looper (50 ms of its clock), opens the screens started meanwhile,
-     * removes finished ones and resumes the top one. True when the back stack changed.
+     * removes finished ones and resumes the top one. True when the back stack changed. The
+     * looper's clock never runs ahead of real time: a turn first waits until as much real time has
+     * passed since the previous turn as the clock has moved since then (its 50 ms and the frames
+     * drawn), so the app's timers fire no sooner, against its background work, than on a device;
+     * on a busy machine they fire later. The device reports where it is (deviceAt) to the app's
+     * location listeners.
      */
     private static boolean step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long left = lastTurn + TimeUnit.MILLISECONDS.toNanos(SystemClock.uptimeMillis() - lastClock) - System.nanoTime();
+        if (left > 0) {
+            pause(TimeUnit.NANOSECONDS.toMillis(left) + 1);
+        }
+        lastTurn = System.nanoTime();
+        lastClock = SystemClock.uptimeMillis();
+        report();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TURN_MILLIS));
         boolean changed = false;
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         if (lastOpened != null) {
@@ -830,18 +916,23 @@ public final class Launcher {
             // drained in step with the list above
         }
         for (ShadowActivity.IntentForResult next : started) {
-            if (TRACE) System.out.println("[launch] started " + next.intent + " for " + next.requestCode);
-            changed |= start(next.intent, next.requestCode);
+            boolean below = Batches.below(next.intent);
+            if (TRACE) System.out.println("[launch] started " + next.intent + " for " + next.requestCode + (below ? " below its batch's top" : ""));
+            changed |= start(next.intent, next.requestCode, below);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
-            if (screen.activity.isFinishing() || screen.activity.isDestroyed()) {
+            if (screen.activity != null && (screen.activity.isFinishing() || screen.activity.isDestroyed())) {
                 if (TRACE) System.out.println("[launch] finished " + screen.activity);
                 remove(screen);
                 changed = true;
             }
         }
         Screen top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null && top.activity == null) {
+            create(top);
+            changed = true;
+        }
         if (top != null) {
             draw(top.activity);
         }
@@ -872,8 +963,11 @@ public final class Launcher {
         }
     }
 
-    /** Starts a screen as the system would for this intent and its flags; false when no screen of the app answers it. */
-    private static boolean start(Intent intent, int requestCode) {
+    /**
+     * Starts a screen as the system would for this intent and its flags; false when no screen of
+     * the app answers it. A screen below the top one of its batch is only put on the back stack.
+     */
+    private static boolean start(Intent intent, int requestCode, boolean below) {
         ComponentName component = resolve(intent);
         if (component == null) {
             outside.add(intent);
@@ -898,47 +992,65 @@ public final class Launcher {
             }
         }
         Screen caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (caller != null && caller.activity.getClass().getName().equals(component.getClassName())
+        if (caller != null && name(caller).equals(component.getClassName())
                 && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && caller.controller != null) {
             caller.controller.newIntent(intent);
             return true;
         }
-        push(intent.setComponent(component), caller == null ? null : caller.activity, requestCode);
+        if (below) {
+            Screen later = new Screen(null, null, intent.setComponent(component), caller, requestCode);
+            later.resumed = false;
+            stack.add(later);
+        } else {
+            push(intent.setComponent(component), caller, requestCode);
+        }
         return true;
     }
 
-    private static Activity push(Intent intent, Activity from, int requestCode) {
+    private static Activity push(Intent intent, Screen caller, int requestCode) {
         ComponentName component = resolve(intent);
         if (component == null) {
             throw new IllegalStateException("no activity for " + intent);
         }
-        Screen caller = null;
-        for (Screen screen : stack) {
-            if (screen.activity == from) {
-                caller = screen;
-            }
+        Screen screen = new Screen(null, null, intent.setComponent(component), caller, requestCode);
+        stack.add(screen);
+        create(screen);
+        return screen.activity;
+    }
+
+    /**
+     * Creates the screen's activity and brings it up (created, started, resumed); the screen
+     * below it that shows is paused before and stopped after.
+     */
+    private static void create(Screen screen) {
+        Screen under = null;
+        for (int i = stack.indexOf(screen) - 1; under == null && i >= 0; i--) {
+            under = stack.get(i).activity != null ? stack.get(i) : null;
         }
-        if (caller != null && caller.resumed && caller.controller != null) {
-            caller.controller.pause();
-            caller.resumed = false;
+        if (under != null && under.resumed && under.controller != null) {
+            under.controller.pause();
+            under.resumed = false;
         }
-        ActivityController<? extends Activity> controller;
         try {
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-            controller = Robolectric.buildActivity(cls, intent);
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(screen.intent.getComponent().getClassName());
+            screen.controller = Robolectric.buildActivity(cls, screen.intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        Screen screen = new Screen(controller, controller.get(), intent, caller, requestCode);
+        screen.activity = screen.controller.get();
         lastOpened = screen.activity;
-        stack.add(screen);
-        controller.setup();
-        if (caller != null && caller.controller != null && !caller.stopped && !caller.activity.isFinishing()) {
-            caller.controller.stop();
-            caller.stopped = true;
+        screen.resumed = true;
+        screen.controller.setup();
+        if (under != null && under.controller != null && !under.stopped && !under.activity.isFinishing()) {
+            under.controller.stop();
+            under.stopped = true;
         }
-        return screen.activity;
+    }
+
+    /** The class name of the screen's activity (also of one not created yet). */
+    private static String name(Screen screen) {
+        return screen.activity != null ? screen.activity.getClass().getName() : screen.intent.getComponent().getClassName();
     }
 
     private static ComponentName resolve(Intent intent) {
@@ -955,7 +1067,7 @@ public final class Launcher {
 
     private static int indexOf(String className) {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).activity.getClass().getName().equals(className)) {
+            if (name(stack.get(i)).equals(className)) {
                 return i;
             }
         }
@@ -963,7 +1075,9 @@ public final class Launcher {
     }
 
     private static void finish(Screen screen) {
-        screen.activity.finish();
+        if (screen.activity != null) {
+            screen.activity.finish();
+        }
         remove(screen);
     }
 

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.location.LocationManager;
@@ -24,6 +23,7 @@ import com.talrolix.twentyfour.getconnected.GetConnected;
 import com.talrolix.twentyfour.wheel.widget.WheelView;
 
 import backend.Backend;
+import launch.Launcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,13 +81,7 @@ public final class OldProgram {
 
     /** The GPS and the network provider report a fix at this place to the screens that listen for one. */
     public static void fixAt(double latitude, double longitude) throws InterruptedException {
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location fix = new Location(provider);
-            fix.setLatitude(latitude);
-            fix.setLongitude(longitude);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        }
+        Launcher.fixAt(latitude, longitude);
         idle(50);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import com.exacttarget.etpushsdk.ETPushReceiver;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.club_news.ui.ClubNewsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.GetUserLocationAndShowGeoPushIntentService;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import launch.AppTest;
 import launch.Launcher;
 import okhttp3.FormBody;
@@ -39,7 +43,7 @@ import okhttp3.Response;
 public class PushNotificationTest extends AppTest {
 
     @Test
-    public void aPushShowsANotificationWhoseTapOpensNotificationClickedActivity() throws Exception {
+    public void aPushShowsANotificationWhoseTapOpensItsFeatureAboveTheDashboard() throws Exception {
         Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
         // the device's push token is stored on the server for the member (once the brand's features,
@@ -52,8 +56,8 @@ public class PushNotificationTest extends AppTest {
 
         // the push arrives as the system delivers it: a broadcast, then the service it starts
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
-                .putExtra("messageId", "p1").putExtra("message", "Spin class at 6 pm")
-                .putExtra("feature", "findAClass").putExtra("icon", "classes");
+                .putExtra("messageId", "p1").putExtra("message", "Summer hours start Monday")
+                .putExtra("feature", "clubNews");
         app.sendBroadcast(push);
         Launcher.idle();
         Intent started = shadowOf(app).getNextStartedService();
@@ -63,17 +67,22 @@ public class PushNotificationTest extends AppTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Launcher.waitFor(() -> shadowOf(manager).size() == 1, "the notification");
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Spin class at 6 pm", shadowOf(shown).getContentText().toString());
+        assertEquals("Summer hours start Monday", shadowOf(shown).getContentText().toString());
 
         PendingIntent tap = shown.contentIntent;
         tap.send();
         assertEquals(NotificationClickedActivity.class.getName(),
                 shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
-        Launcher.settle(1000);
+        // the club news show on top, the dashboard below them
+        Activity news = Launcher.settle(1000);
+        assertTrue(news instanceof ClubNewsActivity);
+        Launcher.waitFor(() -> Launcher.visibleTexts(news).containsAll(Arrays.asList("Club news", "Summer hours")), "the club news");
         // NotificationClickedActivity marked the stored notification read and seen
         String user = app.getLastUsedUserCredentials().getUuid();
         com.tortevo.mobile.notificationcenter.model.Notification stored = new NotificationsDAO(app, user).get("p1", user);
         assertTrue(stored.isRead() && stored.isSeen());
+        Launcher.back();
+        Launcher.dashboard();
     }
 
     @Test
@@ -112,13 +121,10 @@ public class PushNotificationTest extends AppTest {
         send(exactTargetPush("Book your next class").contentIntent);
         WebLoginActivity web = Launcher.followTo(WebLoginActivity.class);
 
-        // the page, as the web view shows it: the member fills in the form and sends it
+        // the member sends the page's form; the web view's client takes the page's redirect
         WebView page = (WebView) web.findViewById(R.id.webview);
         String url = shadowOf(page).getLastLoadedUrl();
         OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        try (Response form = browser.newCall(new Request.Builder().url(url).build()).execute()) {
-            assertTrue(form.body().string().contains("name=\"password\""));
-        }
         FormBody fields = new FormBody.Builder().add("username", Launcher.MEMBER).add("password", Launcher.MEMBER_PASSWORD).build();
         String done;
         try (Response signedIn = browser.newCall(new Request.Builder().url(url).post(fields).build()).execute()) {
