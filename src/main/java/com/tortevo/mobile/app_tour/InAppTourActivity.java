@@ -17,7 +17,6 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.ui.BaseActivity;
@@ -49,7 +48,6 @@ public class InAppTourActivity extends BaseActivity implements TaskListener {
 
 		@Override
 		public void onEventMainThread(DynamicFeaturesTask.FinishedEvent event) {
-			EventBusManager.getInstance().removeStickyEvent(event);
 			hideProgress();
 			showPages();
 		}

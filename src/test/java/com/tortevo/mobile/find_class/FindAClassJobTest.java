@@ -28,7 +28,9 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import launch.AppTest;
 import launch.Launcher;
@@ -114,6 +116,27 @@ public class FindAClassJobTest extends AppTest {
         Launcher.back();
         Launcher.clickText(Launcher.followTo(FindClassActivity.class), screen.getString(R.string.my_schedule));
         Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains(screen.getString(R.string.schedule_empty)), "an empty schedule");
+    }
+
+    @Test
+    public void stepThreeDaysForwardThenBackAndForthEachDayShowingItsClasses() {
+        // the pager keeps four days on either side: a step back drops the farthest day's page,
+        // which a step forward brings back
+        FindClassActivity screen = (FindClassActivity) Launcher.openTile(Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD), "findAClass");
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+        Launcher.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 4, "the days");
+        String none = screen.getString(R.string.no_classes_today);
+        Map<Integer, List<String>> shown = new HashMap<>();
+        for (int day : new int[]{1, 2, 3, 2, 3, 2, 1}) {
+            pickDay(screen, day);
+            boolean anna = annaTeachesOn(LocalDate.now().plusDays(day));
+            Launcher.waitFor(() -> Launcher.visibleTexts(page(pager)).contains("with Anna Berg") == anna
+                    && Launcher.visibleTexts(page(pager)).stream().anyMatch(text -> text.startsWith("with ") || text.equals(none)),
+                    "day " + day + "'s classes");
+            List<String> texts = Launcher.visibleTexts(page(pager));
+            assertEquals(shown.getOrDefault(day, texts), texts);
+            shown.put(day, texts);
+        }
     }
 
     private static void openCard(View page, String className) {

@@ -68,7 +68,10 @@ public class LocateAccountJobTest extends AppTest {
         Launcher.waitFor(() -> Launcher.dialogTexts().contains(notFound), notFound);
         Launcher.clickText(locate, locate.getString(R.string.ok));
 
+        // the other lookup waits for input: the refusal is not shown again
         LocateByEmailActivity byEmail = Launcher.followTo(LocateByEmailActivity.class);
+        Launcher.settle(1000);
+        assertTrue(Launcher.top() == byEmail && Launcher.dialog() == null);
         Launcher.type(byEmail, R.id.et_email, "john.roe@example.com");
         Launcher.click(byEmail, R.id.bt_email);
         Launcher.followTo(LoginActivity.class);

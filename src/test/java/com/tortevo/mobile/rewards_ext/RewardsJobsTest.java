@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,9 @@ import launch.AppTest;
 import launch.Launcher;
 
 /**
- * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, a
- * physical and a digital reward claimed to the end, and a reward's description. Claims use an account of the rewards seed
+ * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, two
+ * physical rewards (the first refused for its ZIP, then fixed) and a digital one claimed to the
+ * end, and a reward's description. Claims use an account of the rewards seed
  * (ria.points), whose points the test reads on the server before and after. A tall screen shows
  * the details that a tapped row opens below it.
  */
@@ -66,42 +68,28 @@ public class RewardsJobsTest extends AppTest {
     }
 
     @Test
-    public void aPhysicalRewardIsClaimedShippedAndConfirmedAndItsPointsLeave() {
+    public void aPhysicalClaimRefusedForItsZipIsFixedAndStoredThenASecondOneIsStoredToo() {
         int points = pointsOnServer();
-        RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
-        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Tortevo water bottle"), "the bottle");
-        Launcher.clickText(hub, "Tortevo water bottle");
-        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A 750 ml steel bottle with the club logo."), "its description");
-        Launcher.clickText(hub, "Claim");
-
-        RewardClaimActivity claim = Launcher.followTo(RewardClaimActivity.class);
-        assertTrue(Launcher.visibleTexts(claim).contains("We ship it to your address within 10 days."));
-        Launcher.clickText(claim, "Claim");
-
-        ShippingActivity shipping = Launcher.followTo(ShippingActivity.class);
+        ShippingActivity shipping = claimTheBottle(openHub(RIA, RIA_PASSWORD));
         shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
         Launcher.idle();
         assertTrue(Launcher.texts(shipping).contains(shipping.getString(R.string.error_invalid_street_address)));
-        Launcher.type(shipping, R.id.phone_container, "5550101234");
-        Launcher.type(shipping, R.id.address1_container, "1 Main Street");
-        Launcher.type(shipping, R.id.city_container, "Austin");
-        Launcher.type(shipping, R.id.zip_code_container, "94105");
-        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
-        Launcher.idle();
-        pick("California");
+        ship(shipping, "7870");
+
+        ShippingConfirmationActivity refused = Launcher.followTo(ShippingConfirmationActivity.class);
+        assertTrue(Launcher.visibleTexts(refused).contains("Ria Points"));
+        Launcher.click(refused, R.id.shipping_submit);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains("Please check these fields: ZIP code"), "the ZIP's refusal");
+        Launcher.clickText(refused, "OK");
+        Launcher.type(Launcher.followTo(ShippingActivity.class), R.id.zip_code_container, "78701");
         shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
-
-        ShippingConfirmationActivity confirmation = Launcher.followTo(ShippingConfirmationActivity.class);
-        assertTrue(Launcher.visibleTexts(confirmation).contains("Ria Points"));
-        assertTrue(Launcher.visibleTexts(confirmation).contains("1 Main Street\nAustin, CA 94105"));
-        Launcher.click(confirmation, R.id.shipping_submit);
-        Launcher.waitFor(() -> Launcher.dialogTexts().contains(confirmation.getString(R.string.rewards_physical_success_claim)),
-                "the claim's confirmation");
-        Launcher.clickText(confirmation, "OK");
-
-        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
-        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Tortevo water bottle"), "the bottle in My Rewards");
+        RewardsImprovedActivity myRewards = confirm("1 Main Street\nAustin, TX 78701");
         assertEquals(points - 400, pointsOnServer());
+
+        tab(myRewards, 0);
+        ship(claimTheBottle(myRewards), "78701");
+        confirm("1 Main Street\nAustin, TX 78701");
+        assertEquals(points - 800, pointsOnServer());
     }
 
     @Test
@@ -160,6 +148,47 @@ public class RewardsJobsTest extends AppTest {
         RewardDescriptionActivity description = Launcher.followTo(RewardDescriptionActivity.class);
         String text = Launcher.server().store().find("rewardsCatalog", "id", "rw-guest-day").path("description").asText();
         assertTrue(Launcher.visibleTexts(description).contains(text));
+    }
+
+    /** Opens the water bottle in the catalogue and claims it, up to its shipping form. */
+    private static ShippingActivity claimTheBottle(RewardsImprovedActivity hub) {
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Tortevo water bottle"), "the bottle");
+        Launcher.clickText(hub, "Tortevo water bottle");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A 750 ml steel bottle with the club logo."), "its description");
+        Launcher.clickText(hub, "Claim");
+        RewardClaimActivity claim = Launcher.followTo(RewardClaimActivity.class);
+        assertTrue(Launcher.visibleTexts(claim).contains("We ship it to your address within 10 days."));
+        Launcher.clickText(claim, "Claim");
+        return Launcher.followTo(ShippingActivity.class);
+    }
+
+    /** Fills in the shipping form with an address in Austin, Texas, and taps Next. */
+    private static void ship(ShippingActivity shipping, String zip) {
+        Launcher.type(shipping, R.id.phone_container, "5550101234");
+        Launcher.type(shipping, R.id.address1_container, "1 Main Street");
+        Launcher.type(shipping, R.id.city_container, "Austin");
+        Launcher.type(shipping, R.id.zip_code_container, zip);
+        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
+        Launcher.idle();
+        pick("Texas");
+        shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
+    }
+
+    /**
+     * On the claim's confirmation with the address, which waits for its button: the claim is sent,
+     * its confirmation shows, and My Rewards lists the bottle.
+     */
+    private static RewardsImprovedActivity confirm(String address) {
+        ShippingConfirmationActivity confirmation = Launcher.followTo(ShippingConfirmationActivity.class);
+        assertTrue(Launcher.visibleTexts(confirmation).contains(address));
+        assertNull(Launcher.dialog());
+        Launcher.click(confirmation, R.id.shipping_submit);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(confirmation.getString(R.string.rewards_physical_success_claim)),
+                "the claim's confirmation");
+        Launcher.clickText(confirmation, "OK");
+        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Tortevo water bottle"), "the bottle in My Rewards");
+        return myRewards;
     }
 
     /** Signs in, taps the rewards tile, gets started on the welcome screen and waits for the catalogue. */

@@ -22,8 +22,10 @@ import timber.log.Timber;
  * parameter of one of its public one-argument methods: onEvent runs on the posting thread,
  * onEventMainThread on the main thread. Sticky events are kept (the last one per class) and handed
  * to listeners as they register, until removed. A screen registers from the mark it took when it
- * was opened: it is handed only the sticky events posted since then that it has not heard yet, so
- * it never acts on the outcome of an earlier visit's task, nor twice on one of its own.
+ * was opened; registerListener registers a listener from the mark of its first registration. Either
+ * way it is handed only the sticky events posted since then that it has not heard yet, those that
+ * came while it was unregistered included, so it never acts on the outcome of an earlier visit's
+ * task, nor twice on one of its own.
  */
 public class EventBusManager {
 
@@ -38,6 +40,8 @@ public class EventBusManager {
     private final Map<Object, Long> stickyNumbers = new IdentityHashMap<>();
     private final Map<Object, Set<EventBusListener>> stickyHeardBy = new IdentityHashMap<>();
     private long stickyCount;
+    /** Per listener registered without a mark: the sticky mark of its first registration. */
+    private final Map<EventBusListener, Long> firstMarks = new WeakHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized EventBusManager getInstance() {
@@ -48,13 +52,24 @@ public class EventBusManager {
     }
 
     /**
-     * Registering a listener twice has no further effect. The sticky events it handles are
-     * delivered to it right away.
+     * Registering a listener twice has no further effect. Of the kept sticky events it handles, it
+     * is handed right away those posted since its first registration that it has not heard yet.
      */
     public void registerListener(EventBusListener listener) {
-        registerListener(listener, -1);
+        Long mark;
+        synchronized (stickyEvents) {
+            mark = firstMarks.get(listener);
+            if (mark == null) {
+                mark = stickyCount;
+                firstMarks.put(listener, mark);
+            }
+        }
+        registerListener(listener, mark);
     }
 
+    /**
+     * Every kept sticky event the listeners handle is delivered to them right away, heard or not.
+     */
     public void registerListeners(EventBusListener[] listeners) {
         registerListeners(listeners, -1);
     }

@@ -24,9 +24,9 @@ public class BaseLocateNavigation implements BaseNavigation {
 	}
 
 	/**
-	 * The login screen, with the e-mail the reset went to filled in; the locate screens close. Without
-	 * SINGLE_TOP an open login screen is created anew from this intent: handed the intent in
-	 * onNewIntent, it would clear its input.
+	 * The login screen, with the e-mail the reset went to filled in; the locate screens close. An
+	 * open login screen closes too (CLEAR_TOP without SINGLE_TOP) and is created anew from this
+	 * intent, so it opens with the e-mail filled in.
 	 */
 	public void finishFlow(String email) {
 		Intent intent = AuthenticationIntentUtils.createLoginIntent(activity);

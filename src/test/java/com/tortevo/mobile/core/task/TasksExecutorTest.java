@@ -103,40 +103,47 @@ public class TasksExecutorTest {
         executor.postTask(new FakeTask("sticky", null, 0), true);
         TaskFinishedEvent finished = awaitFinished();
 
-        Recorder late = new Recorder();
-        EventBusManager.getInstance().registerListener(late);
-        assertSame(finished, late.finished.get(0));
-        EventBusManager.getInstance().unregisterListener(late);
+        EventBusListener[] late = {new Recorder()};
+        EventBusManager.getInstance().registerListeners(late);
+        assertSame(finished, ((Recorder) late[0]).finished.get(0));
+        EventBusManager.getInstance().unregisterListeners(late);
 
         EventBusManager.getInstance().removeStickyEvent(finished);
-        Recorder later = new Recorder();
-        EventBusManager.getInstance().registerListener(later);
-        assertTrue(later.finished.isEmpty());
-        EventBusManager.getInstance().unregisterListener(later);
+        EventBusListener[] later = {new Recorder()};
+        EventBusManager.getInstance().registerListeners(later);
+        assertTrue(((Recorder) later[0]).finished.isEmpty());
+        EventBusManager.getInstance().unregisterListeners(later);
     }
 
     @Test
-    public void aScreenHearsTheOutcomesOfItsOwnVisitOnceAlsoWhenTheyCameWhilePaused() throws Exception {
+    public void aScreenOrAListenerHearsTheOutcomesSinceItOpenedOnceAlsoWhenTheyCameWhilePaused() throws Exception {
         EventBusManager bus = EventBusManager.getInstance();
         executor.postTask(new FakeTask("earlier visit", null, 0), true);
         awaitFinished();
 
         Recorder heard = new Recorder();
+        // registered without a mark, as a presenter or a use case: from its first registration
+        Recorder useCase = new Recorder();
         EventBusListener[] screen = {heard};
         long opened = bus.getStickyMark();
         bus.registerListeners(screen, opened);
+        bus.registerListener(useCase);
         assertTrue(heard.finished.isEmpty());
+        assertTrue(useCase.finished.isEmpty());
 
         bus.unregisterListeners(screen);
+        bus.unregisterListener(useCase);
         recorder.reset();
         executor.postTask(new FakeTask("this visit", null, 0), true);
         TaskFinishedEvent own = awaitFinished();
-        bus.registerListeners(screen, opened);
-        assertEquals(Collections.singletonList(own), heard.finished);
-        bus.unregisterListeners(screen);
-        bus.registerListeners(screen, opened);
-        assertEquals(1, heard.finished.size());
-        bus.unregisterListeners(screen);
+        for (int resumed = 0; resumed < 2; resumed++) {
+            bus.registerListeners(screen, opened);
+            bus.registerListener(useCase);
+            assertEquals(Collections.singletonList(own), heard.finished);
+            assertEquals(Collections.singletonList(own), useCase.finished);
+            bus.unregisterListeners(screen);
+            bus.unregisterListener(useCase);
+        }
     }
 
     private TaskFinishedEvent awaitFinished() throws InterruptedException {
