@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +37,10 @@ import launch.AppTest;
 import launch.Launcher;
 
 /**
- * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, a
- * physical and a digital reward claimed to the end, and a reward's description. Claims use an account of the rewards seed
- * (ria.points), whose points the test reads on the server before and after. A tall screen shows
+ * The rewards jobs from the dashboard's tile: the welcome and opt-in, the hub with its tabs, two
+ * physical rewards (the first refused for its ZIP, then fixed) and a digital one claimed to the
+ * end, and a reward's description. Claims use the accounts of the rewards seed
+ * (ron.orders, ria.points), whose points the test reads on the server before and after. A tall screen shows
  * the details that a tapped row opens below it.
  */
 @Config(qualifiers = "h1200dp")
@@ -46,6 +48,8 @@ public class RewardsJobsTest extends AppTest {
 
     private static final String RIA = "ria.points@example.com";
     private static final String RIA_PASSWORD = "Points2024";
+    private static final String RON = "ron.orders@example.com";
+    private static final String RON_PASSWORD = "Orders2024";
 
     @Test
     public void welcomeOptInThenTheHubWithItsListEarnRulesVouchersAndHistory() {
@@ -66,47 +70,33 @@ public class RewardsJobsTest extends AppTest {
     }
 
     @Test
-    public void aPhysicalRewardIsClaimedShippedAndConfirmedAndItsPointsLeave() {
-        int points = pointsOnServer();
-        RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
-        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Tortevo water bottle"), "the bottle");
-        Launcher.clickText(hub, "Tortevo water bottle");
-        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A 750 ml steel bottle with the club logo."), "its description");
-        Launcher.clickText(hub, "Claim");
-
-        RewardClaimActivity claim = Launcher.followTo(RewardClaimActivity.class);
-        assertTrue(Launcher.visibleTexts(claim).contains("We ship it to your address within 10 days."));
-        Launcher.clickText(claim, "Claim");
-
-        ShippingActivity shipping = Launcher.followTo(ShippingActivity.class);
+    public void aPhysicalClaimRefusedForItsZipIsFixedAndStoredThenASecondOneIsStoredToo() {
+        int points = pointsOnServer("ron.orders");
+        ShippingActivity shipping = claimTheBottle(openHub(RON, RON_PASSWORD));
         shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
         Launcher.idle();
         assertTrue(Launcher.texts(shipping).contains(shipping.getString(R.string.error_invalid_street_address)));
-        Launcher.type(shipping, R.id.phone_container, "5550101234");
-        Launcher.type(shipping, R.id.address1_container, "1 Main Street");
-        Launcher.type(shipping, R.id.city_container, "Austin");
-        Launcher.type(shipping, R.id.zip_code_container, "94105");
-        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
-        Launcher.idle();
-        pick("California");
+        ship(shipping, "7870");
+
+        ShippingConfirmationActivity refused = Launcher.followTo(ShippingConfirmationActivity.class);
+        assertTrue(Launcher.visibleTexts(refused).contains("Ron Orders"));
+        Launcher.click(refused, R.id.shipping_submit);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains("Please check these fields: ZIP code"), "the ZIP's refusal");
+        Launcher.clickText(refused, "OK");
+        Launcher.type(Launcher.followTo(ShippingActivity.class), R.id.zip_code_container, "78701");
         shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
+        RewardsImprovedActivity myRewards = confirm("1 Main Street\nAustin, TX 78701");
+        assertEquals(points - 400, pointsOnServer("ron.orders"));
 
-        ShippingConfirmationActivity confirmation = Launcher.followTo(ShippingConfirmationActivity.class);
-        assertTrue(Launcher.visibleTexts(confirmation).contains("Ria Points"));
-        assertTrue(Launcher.visibleTexts(confirmation).contains("1 Main Street\nAustin, CA 94105"));
-        Launcher.click(confirmation, R.id.shipping_submit);
-        Launcher.waitFor(() -> Launcher.dialogTexts().contains(confirmation.getString(R.string.rewards_physical_success_claim)),
-                "the claim's confirmation");
-        Launcher.clickText(confirmation, "OK");
-
-        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
-        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Tortevo water bottle"), "the bottle in My Rewards");
-        assertEquals(points - 400, pointsOnServer());
+        tab(myRewards, 0);
+        ship(claimTheBottle(myRewards), "78701");
+        confirm("1 Main Street\nAustin, TX 78701");
+        assertEquals(points - 800, pointsOnServer("ron.orders"));
     }
 
     @Test
     public void aDigitalRewardIsOrderedConfirmedRedeemedWithItsCodeAndShownInTheHistory() {
-        int points = pointsOnServer();
+        int points = pointsOnServer("ria.points");
         RewardsImprovedActivity hub = openHub(RIA, RIA_PASSWORD);
         Launcher.clickText(hub, "Workout playlist gift card");
         Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A $10 gift card for a music store."), "its description");
@@ -118,7 +108,7 @@ public class RewardsJobsTest extends AppTest {
         assertTrue(Launcher.visibleTexts(confirmed).contains("https://music.example/redeem"));
         String code = Launcher.visibleTexts(confirmed).stream().filter(text -> text.startsWith("MUSIC-")).findFirst()
                 .orElseThrow(() -> new AssertionError("no gift card code on " + Launcher.visibleTexts(confirmed)));
-        assertEquals(points - 800, pointsOnServer());
+        assertEquals(points - 800, pointsOnServer("ria.points"));
         Launcher.clickText(confirmed, "Redeem later");
 
         RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
@@ -162,6 +152,47 @@ public class RewardsJobsTest extends AppTest {
         assertTrue(Launcher.visibleTexts(description).contains(text));
     }
 
+    /** Opens the water bottle in the catalogue and claims it, up to its shipping form. */
+    private static ShippingActivity claimTheBottle(RewardsImprovedActivity hub) {
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("Tortevo water bottle"), "the bottle");
+        Launcher.clickText(hub, "Tortevo water bottle");
+        Launcher.waitFor(() -> Launcher.visibleTexts(hub).contains("A 750 ml steel bottle with the club logo."), "its description");
+        Launcher.clickText(hub, "Claim");
+        RewardClaimActivity claim = Launcher.followTo(RewardClaimActivity.class);
+        assertTrue(Launcher.visibleTexts(claim).contains("We ship it to your address within 10 days."));
+        Launcher.clickText(claim, "Claim");
+        return Launcher.followTo(ShippingActivity.class);
+    }
+
+    /** Fills in the shipping form with an address in Austin, Texas, and taps Next. */
+    private static void ship(ShippingActivity shipping, String zip) {
+        Launcher.type(shipping, R.id.phone_container, "5550101234");
+        Launcher.type(shipping, R.id.address1_container, "1 Main Street");
+        Launcher.type(shipping, R.id.city_container, "Austin");
+        Launcher.type(shipping, R.id.zip_code_container, zip);
+        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
+        Launcher.idle();
+        pick("Texas");
+        shadowOf(shipping).clickMenuItem(R.id.action_shipping_next);
+    }
+
+    /**
+     * On the claim's confirmation with the address, which waits for its button: the claim is sent,
+     * its confirmation shows, and My Rewards lists the bottle.
+     */
+    private static RewardsImprovedActivity confirm(String address) {
+        ShippingConfirmationActivity confirmation = Launcher.followTo(ShippingConfirmationActivity.class);
+        assertTrue(Launcher.visibleTexts(confirmation).contains(address));
+        assertNull(Launcher.dialog());
+        Launcher.click(confirmation, R.id.shipping_submit);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(confirmation.getString(R.string.rewards_physical_success_claim)),
+                "the claim's confirmation");
+        Launcher.clickText(confirmation, "OK");
+        RewardsImprovedActivity myRewards = Launcher.followTo(RewardsImprovedActivity.class);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(myRewards, RewardVouchersFragment.class)).contains("Tortevo water bottle"), "the bottle in My Rewards");
+        return myRewards;
+    }
+
     /** Signs in, taps the rewards tile, gets started on the welcome screen and waits for the catalogue. */
     private static RewardsImprovedActivity openHub(String login, String password) {
         Activity welcome = Launcher.openTile(Launcher.signIn(login, password), "rewardsExtended");
@@ -172,8 +203,8 @@ public class RewardsJobsTest extends AppTest {
         return hub;
     }
 
-    private static int pointsOnServer() {
-        return Launcher.server().store().find("users", "clientLoginId", "ria.points").path("rewardPoints").asInt();
+    private static int pointsOnServer(String login) {
+        return Launcher.server().store().find("users", "clientLoginId", login).path("rewardPoints").asInt();
     }
 
     private static void tab(RewardsImprovedActivity hub, int position) {
