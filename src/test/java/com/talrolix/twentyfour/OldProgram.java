@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -101,26 +102,34 @@ public final class OldProgram {
         return app().getSharedPreferences("settings", 0);
     }
 
-    /** Runs the main looper for the given time (real time passes too, for background threads). */
+    /**
+     * Runs the main looper for the given time of the program's clock, which never runs ahead of
+     * real time: background threads get at least as long, and on a busy machine the program's
+     * timers fire later, never sooner.
+     */
     public static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+        long end = SystemClock.uptimeMillis() + millis;
+        while (SystemClock.uptimeMillis() < end) {
+            turn();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next activity the program starts, waiting up to the given time. */
+    /** The next activity the program starts, waiting up to the given time of the program's clock. */
     public static Intent nextStarted(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long end = SystemClock.uptimeMillis() + millis;
         Intent next = shadowOf(app()).getNextStartedActivity();
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+        while (next == null && SystemClock.uptimeMillis() < end) {
+            turn();
             next = shadowOf(app()).getNextStartedActivity();
         }
         return next;
+    }
+
+    /** 50 ms of real time pass, then 50 ms of the program's clock. */
+    private static void turn() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();

@@ -58,8 +58,7 @@ public class TopExceptionHandlerTest {
         assertSame(crash, platformGot[0]);
 
         Launcher.start(Launcher.launcherOf("com.talrolix.twentyfour"));
-        long end = System.currentTimeMillis() + 5000;
-        while (trace.exists() && System.currentTimeMillis() < end) {
+        for (int turns = 0; trace.exists() && turns < 50; turns++) {
             idle(100);
         }
         assertFalse(trace.exists());
