@@ -25,7 +25,7 @@ import timber.log.Timber;
  * was opened; registerListener registers a listener from the mark of its first registration. Either
  * way it is handed only the sticky events posted since then that it has not heard yet, those that
  * came while it was unregistered included, so it never acts on the outcome of an earlier visit's
- * task, nor twice on one of its own.
+ * task, nor twice on one of its own. Those reach onEventMainThread on the main thread's next turn.
  */
 public class EventBusManager {
 
@@ -53,7 +53,7 @@ public class EventBusManager {
 
     /**
      * Registering a listener twice has no further effect. Of the kept sticky events it handles, it
-     * is handed right away those posted since its first registration that it has not heard yet.
+     * is handed those posted since its first registration that it has not heard yet.
      */
     public void registerListener(EventBusListener listener) {
         Long mark;
@@ -108,7 +108,7 @@ public class EventBusManager {
             }
         }
         for (Object event : sticky) {
-            deliver(listener, event);
+            deliver(listener, event, mark >= 0);
         }
     }
 
@@ -156,7 +156,16 @@ public class EventBusManager {
         stickyHeardBy.remove(stickyEvent);
     }
 
-    private void deliver(final EventBusListener listener, final Object event) {
+    private void deliver(EventBusListener listener, Object event) {
+        deliver(listener, event, false);
+    }
+
+    /**
+     * A kept event handed over once, as the listener registers from a mark, reaches its
+     * onEventMainThread on the main thread's next turn, after the code that registered it has run
+     * (a use case sets its observer after registering), unless it has heard the event meanwhile.
+     */
+    private void deliver(final EventBusListener listener, final Object event, final boolean once) {
         for (final Method method : listener.getClass().getMethods()) {
             Class<?>[] params = method.getParameterTypes();
             if (params.length != 1 || !params[0].isInstance(event) || method.isBridge()) {
@@ -165,20 +174,28 @@ public class EventBusManager {
             if (ON_EVENT.equals(method.getName())) {
                 invoke(listener, method, event);
             } else if (ON_EVENT_MAIN_THREAD.equals(method.getName())) {
-                if (Looper.myLooper() == Looper.getMainLooper()) {
+                if (!once && Looper.myLooper() == Looper.getMainLooper()) {
                     invoke(listener, method, event);
                 } else {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             // A listener that unregistered in the meantime no longer gets it.
-                            if (listeners.contains(listener)) {
+                            if (listeners.contains(listener) && !(once && heard(listener, event))) {
                                 invoke(listener, method, event);
                             }
                         }
                     });
                 }
             }
+        }
+    }
+
+    /** True when the listener heard the kept event, or it is no longer kept. */
+    private boolean heard(EventBusListener listener, Object event) {
+        synchronized (stickyEvents) {
+            Set<EventBusListener> heardBy = stickyHeardBy.get(event);
+            return heardBy == null || heardBy.contains(listener);
         }
     }
 

@@ -128,6 +128,7 @@ public class TasksExecutorTest {
         long opened = bus.getStickyMark();
         bus.registerListeners(screen, opened);
         bus.registerListener(useCase);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(heard.finished.isEmpty());
         assertTrue(useCase.finished.isEmpty());
 
@@ -139,6 +140,9 @@ public class TasksExecutorTest {
         for (int resumed = 0; resumed < 2; resumed++) {
             bus.registerListeners(screen, opened);
             bus.registerListener(useCase);
+            // handed over on the main thread's next turn, after the registering code has run
+            assertEquals(resumed, useCase.finished.size());
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Collections.singletonList(own), heard.finished);
             assertEquals(Collections.singletonList(own), useCase.finished);
             bus.unregisterListeners(screen);
