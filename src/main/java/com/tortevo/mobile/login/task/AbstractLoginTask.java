@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.guest_mode.model.UserMembershipType;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.model.MigrationStatus;
@@ -19,9 +20,11 @@ import java.net.HttpURLConnection;
 
 /**
  * Runs one login request and keeps its outcome for the finished event. A login counts as done only
- * with a 200, credentials and no migration status; the credentials of an answer are stored as the
- * last used ones either way. A refused login throws LoginFailedException after its outcome is kept,
- * so the launcher reports it as failed while the event still tells why.
+ * with a 200, credentials and no migration status; it then stores the member's own features, so the
+ * screen chosen after it (e.g. a tile that was locked for a guest) sees what is open to the member.
+ * The credentials of an answer are stored as the last used ones either way. A refused login throws
+ * LoginFailedException after its outcome is kept, so the launcher reports it as failed while the
+ * event still tells why.
  */
 public abstract class AbstractLoginTask implements Task {
 
@@ -108,6 +111,7 @@ public abstract class AbstractLoginTask implements Task {
 		}
 		if (result.getRequestCode() == HttpURLConnection.HTTP_OK && result.getCredentials() != null && migrationStatus == null) {
 			credentials = result.getCredentials();
+			new DynamicFeaturesTask().execute(app);
 			app.getAnalyticsTracker().identify(credentials.getUuid(), UserMembershipType.of(credentials));
 			track(app, successEvent, null);
 		} else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.deals.ui.DealsListsActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
 import org.junit.Test;
@@ -18,7 +19,8 @@ import launch.Launcher;
 
 /**
  * Guest mode from the welcome screen: a tile locked for guests opens LockedFeatures, whose
- * "Sign in" opens the login screen, where the guest signs in as a member.
+ * "Sign in" opens the login screen, where the guest signs in as a member and lands on the feature,
+ * open to the member, with the dashboard below it.
  */
 public class GuestModeJobTest extends AppTest {
 
@@ -37,6 +39,9 @@ public class GuestModeJobTest extends AppTest {
         Launcher.settle(1000);
         assertTrue(Launcher.top() == login && !login.isFinishing());
         Launcher.enter(login, Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        // the member lands on the feature asked for, open to him, with his dashboard below it
+        Launcher.followTo(DealsListsActivity.class);
+        Launcher.back();
         assertNotSame(dashboard, Launcher.dashboard());
         assertEquals(Launcher.MEMBER, TortevoApplication.getInstance().getLastUsedUserCredentials().getUsername());
     }
