@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
@@ -22,6 +23,8 @@ import java.net.HttpURLConnection;
  * Runs one login request and keeps its outcome for the finished event. A login counts as done only
  * with a 200, credentials and no migration status; it then stores the member's own features, so the
  * screen chosen after it (e.g. a tile that was locked for a guest) sees what is open to the member.
+ * That load runs through the task launcher: the app's throttled reload right after it is skipped,
+ * and a failed load is reported in its own event without failing the login.
  * The credentials of an answer are stored as the last used ones either way. A refused login throws
  * LoginFailedException after its outcome is kept, so the launcher reports it as failed while the
  * event still tells why.
@@ -111,7 +114,7 @@ public abstract class AbstractLoginTask implements Task {
 		}
 		if (result.getRequestCode() == HttpURLConnection.HTTP_OK && result.getCredentials() != null && migrationStatus == null) {
 			credentials = result.getCredentials();
-			new DynamicFeaturesTask().execute(app);
+			TaskLauncher.initTask(app, new DynamicFeaturesTask()).launchSync();
 			app.getAnalyticsTracker().identify(credentials.getUuid(), UserMembershipType.of(credentials));
 			track(app, successEvent, null);
 		} else {
