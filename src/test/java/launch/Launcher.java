@@ -886,23 +886,29 @@ public final class Launcher {
     }
 
     /**
-     * One turn: runs the main looper (50 ms of its clock), opens the screens started meanwhile,
-     * removes finished ones and resumes the top one. True when the back stack changed. The
-     * looper's clock never runs ahead of real time: a turn first waits until as much real time has
-     * passed since the previous turn as the clock has moved since then (its 50 ms and the frames
-     * drawn), so the app's timers fire no sooner, against its background work, than on a device;
-     * on a busy machine they fire later. The device reports where it is (deviceAt) to the app's
-     * location listeners.
+     * Runs the main looper for 50 ms of its clock, which never runs ahead of real time: it first
+     * waits until as much real time has passed since the previous turn as the clock has moved since
+     * then (its 50 ms and the frames drawn), so the app's timers fire no sooner, against its
+     * background work, than on a device; on a busy machine they fire later.
      */
-    private static boolean step() {
+    public static void turn() {
         long left = lastTurn + TimeUnit.MILLISECONDS.toNanos(SystemClock.uptimeMillis() - lastClock) - System.nanoTime();
         if (left > 0) {
             pause(TimeUnit.NANOSECONDS.toMillis(left) + 1);
         }
         lastTurn = System.nanoTime();
         lastClock = SystemClock.uptimeMillis();
-        report();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TURN_MILLIS));
+    }
+
+    /**
+     * One turn (see turn()): the device reports where it is (deviceAt) to the app's location
+     * listeners, the main looper runs, then the screens started meanwhile open, finished ones are
+     * removed and the top one is resumed. True when the back stack changed.
+     */
+    private static boolean step() {
+        report();
+        turn();
         boolean changed = false;
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         if (lastOpened != null) {

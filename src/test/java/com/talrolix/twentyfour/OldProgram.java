@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -104,13 +103,13 @@ public final class OldProgram {
 
     /**
      * Runs the main looper for the given time of the program's clock, which never runs ahead of
-     * real time: background threads get at least as long, and on a busy machine the program's
-     * timers fire later, never sooner.
+     * real time (Launcher.turn): background threads get at least as long, and on a busy machine the
+     * program's timers fire later, never sooner.
      */
     public static void idle(long millis) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + millis;
         while (SystemClock.uptimeMillis() < end) {
-            turn();
+            Launcher.turn();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -120,16 +119,10 @@ public final class OldProgram {
         long end = SystemClock.uptimeMillis() + millis;
         Intent next = shadowOf(app()).getNextStartedActivity();
         while (next == null && SystemClock.uptimeMillis() < end) {
-            turn();
+            Launcher.turn();
             next = shadowOf(app()).getNextStartedActivity();
         }
         return next;
-    }
-
-    /** 50 ms of real time pass, then 50 ms of the program's clock. */
-    private static void turn() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
