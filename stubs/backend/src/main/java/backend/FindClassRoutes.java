@@ -33,7 +33,7 @@ final class FindClassRoutes implements Area {
     public void register(Router router, Store store) {
         store.load("classes.json");
 
-        // classes in the date range at the clubs, of the types and instructors asked for (empty = any)
+        // classes in the date range at the clubs asked for, of the types and instructors asked for (no type or instructor = any)
         router.post("/np/group-classes/24hf/classes", request -> {
             request.requireSession();
             JsonNode filter = request.jsonObject();
@@ -81,7 +81,7 @@ final class FindClassRoutes implements Area {
     }
 
     /**
-     * The class occurrences that start in [from, to] at the given clubs (all clubs when empty),
+     * The class occurrences that start in [from, to] at the given clubs (none when empty),
      * in start order. Each carries id, timetableId, classTypeId, instructorId, clubUuid, start,
      * end (epoch millis) and cancelled.
      */
@@ -92,7 +92,7 @@ final class FindClassRoutes implements Area {
         List<ObjectNode> result = new ArrayList<>();
         for (ObjectNode entry : store.all("timetable")) {
             String clubUuid = entry.path("clubUuid").asText();
-            if (!clubs.isEmpty() && !clubs.contains(clubUuid)) {
+            if (!clubs.contains(clubUuid)) {
                 continue;
             }
             ZoneId zone = ZoneId.of(store.get("clubs", "uuid", clubUuid).path("timeZone").asText("UTC"));

@@ -122,7 +122,9 @@ public class FindAClassJobTest extends AppTest {
         Launcher.deviceAt(39.7745, -89.6800);
         Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
         FindClassActivity screen = (FindClassActivity) Launcher.openTile(dashboard, "findAClass");
-        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("Classes at 2 clubs near you"), "the clubs near the device");
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("Classes at 2 clubs near you") && pager.getAdapter() != null
+                && Launcher.visibleTexts(page(pager)).stream().anyMatch(text -> text.startsWith("with ")), "the classes of the clubs near the device");
 
         Activity filter = openFilter(screen);
         // the filter searches the clubs near the device itself and counts them on its Club row
@@ -130,6 +132,15 @@ public class FindAClassJobTest extends AppTest {
         Launcher.clickText(filter, "Club");
         Launcher.waitFor(() -> Launcher.visibleTexts(filter).contains("Clubs near me")
                 && Launcher.visibleTexts(filter).contains("Tortevo Riverside"), "the clubs near me in the filter");
+    }
+
+    @Test
+    public void farFromEveryClubNoClassesShow() {
+        Launcher.deviceAt(39.7392, -104.9903); // Denver
+        FindClassActivity screen = (FindClassActivity) Launcher.openTile(Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD), "findAClass");
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+        Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("Classes at 0 clubs near you") && pager.getAdapter() != null
+                && Launcher.visibleTexts(page(pager)).contains(screen.getString(R.string.no_classes_today)), "no classes far from every club");
     }
 
     @Test
