@@ -31,7 +31,15 @@ final class AuthRoutes implements Area {
 
         router.post("/np/exerciser/standard/login", request -> {
             ObjectNode user = checkPassword(store, request.param("username"), request.param("password"));
-            standardLogin(store, user, request.params());
+            ObjectNode before = user.deepCopy();
+            try {
+                standardLogin(store, user, request.params());
+            } catch (HttpError refused) {
+                if (refused.status != 200) {
+                    user.removeAll().setAll(before);
+                }
+                throw refused;
+            }
             return Accounts.withSession(store, user, Reply.json(Accounts.credentials(store, user)));
         });
 
@@ -130,7 +138,9 @@ final class AuthRoutes implements Area {
     /**
      * The steps of a standardized login, in order; each refusal names the step the app must ask
      * for. Values sent with the request (newPassword, newEmail, barcode and lastName, homeClubUuid)
-     * are stored as they pass.
+     * are stored as they pass; on a refusal the route puts the account back as it was, so the app's
+     * retry with the password it signed in with matches. MIGRATION_REQUIRED (200) keeps them: the
+     * app verifies the membership with the new e-mail and password.
      */
     static void standardLogin(Store store, ObjectNode user, Map<String, String> params) {
         checkNotExpired(user);

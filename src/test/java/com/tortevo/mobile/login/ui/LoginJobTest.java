@@ -90,6 +90,14 @@ public class LoginJobTest extends AppTest {
         try {
             Launcher.enter(Launcher.loginScreen(), "eve.nomail", "NoMail123");
             LinkEmailActivity link = Launcher.followTo(LinkEmailActivity.class);
+            Launcher.type(link, R.id.et_email, "kai.river@example.com");
+            Launcher.type(link, R.id.et_new_password, "Linked2024");
+            Launcher.type(link, R.id.et_confirm_password, "Linked2024");
+            Launcher.click(link, R.id.bt_link_email);
+            String failed = link.getString(R.string.error_link_email_failed);
+            Launcher.waitFor(() -> Launcher.dialogTexts().contains(failed), failed);
+            Launcher.clickText(link, link.getString(R.string.ok));
+
             Launcher.type(link, R.id.et_email, "eve.nomail@example.com");
             Launcher.type(link, R.id.et_new_password, "Linked2024");
             Launcher.type(link, R.id.et_confirm_password, "Linked2024");
