@@ -8,13 +8,19 @@ import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.login.AuthSteps;
 import com.tortevo.mobile.login.ui.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import launch.AppTest;
 import launch.Launcher;
 
-/** A standardized login whose password must be renewed: change it, and the login goes on with it. */
+/** A login whose password must be renewed: change it, and the login goes on with it. */
 public class ChangePasswordJobTest extends AppTest {
+
+    @After
+    public void putPatBack() {
+        Launcher.server().store().find("users", "clientLoginId", "pat.change").put("password", "Change123").put("passwordChangeRequired", true);
+    }
 
     @Test
     public void changePasswordThenTheLoginGoesOn() {
@@ -32,5 +38,16 @@ public class ChangePasswordJobTest extends AppTest {
 
         Launcher.dashboard();
         assertEquals("Renewed456", Launcher.server().store().find("users", "clientLoginId", "pat.change").path("password").asText());
+    }
+
+    @Test
+    public void theDefaultLoginAsksForTheNewPasswordToo() {
+        Launcher.enter(Launcher.loginScreen(), "pat.change", "Change123");
+        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
+        Launcher.type(change, R.id.change_password_old_password, "Change123");
+        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
+        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        Launcher.clickText(change, change.getString(R.string.cap_save));
+        Launcher.dashboard();
     }
 }

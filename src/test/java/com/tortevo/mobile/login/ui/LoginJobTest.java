@@ -21,7 +21,8 @@ import launch.Launcher;
 
 /**
  * Log in by member id or e-mail (the brand's default flow) and the standardized log in, with what
- * the server asks of an account first: confirm the membership, link an e-mail, pick a club.
+ * the server asks of an account first: confirm the membership, link an e-mail, pick a club; an
+ * expired membership is refused.
  */
 public class LoginJobTest extends AppTest {
 
@@ -110,6 +111,18 @@ public class LoginJobTest extends AppTest {
             eve.put("email", "");
             eve.put("password", "NoMail123");
         }
+    }
+
+    @Test
+    public void expiredMemberGetsTheInactiveMembershipDialogAndStaysSignedOut() {
+        LoginActivity login = Launcher.loginScreen();
+        Launcher.enter(login, "lee.expired", "Expired1");
+        String inactive = login.getString(R.string.dialog_title_inactive_membership);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(inactive), inactive);
+        Launcher.clickText(login, login.getString(R.string.ok));
+
+        assertFalse(TortevoApplication.getInstance().isAuthenticated());
+        assertTrue(Launcher.settle(500) instanceof LoginActivity);
     }
 
     @Test
