@@ -40,10 +40,10 @@ public class ClassesFilterFragment extends OnCreateLoadingFragment<ClassesFilter
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The selected time is set before the presenter is registered on the event bus: the bus
-        // hands it the last club search at once, and the instructors and class types it then
-        // loads are those of that day. Falls back to 0 when the argument is missing.
-        getMVPPresenter().setSelectedTime(getArguments().getLong(ARGS_DATE, 0));
+        // The presenter is registered on the event bus before it receives the selected time.
         EventBusManager.getInstance().registerListener(getMVPPresenter());
+
+        // Falls back to 0 when the argument is missing.
+        getMVPPresenter().setSelectedTime(getArguments().getLong(ARGS_DATE, 0));
     }
 }

@@ -26,6 +26,8 @@ import timber.log.Timber;
  * way it is handed only the sticky events posted since then that it has not heard yet, those that
  * came while it was unregistered included, so it never acts on the outcome of an earlier visit's
  * task, nor twice on one of its own. Those reach onEventMainThread on the main thread's next turn.
+ * registerListeners(listeners) takes no mark: it hands over every kept sticky event they handle,
+ * heard or not, an earlier visit's outcome included.
  */
 public class EventBusManager {
 

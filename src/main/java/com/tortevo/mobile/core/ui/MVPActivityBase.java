@@ -18,6 +18,10 @@ import javax.inject.Inject;
 public abstract class MVPActivityBase<V extends BaseView,
                                       P extends BasePresenter> extends ActivityBase {
 
+    private static final String STATE_STICKY_MARK = "MVPActivityBase.stickyMark";
+    /** The event bus's sticky mark when this screen was opened (kept when it is re-created). */
+    private long stickyMark = EventBusManager.getInstance().getStickyMark();
+
     @Inject
     protected V viewMVP;
     @Inject
@@ -26,6 +30,9 @@ public abstract class MVPActivityBase<V extends BaseView,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            stickyMark = Math.min(stickyMark, savedInstanceState.getLong(STATE_STICKY_MARK, stickyMark));
+        }
 
         // The content view is built before state is restored, so the view's restoreState can reach
         // its components. The listener and the view are linked last.
@@ -62,7 +69,7 @@ public abstract class MVPActivityBase<V extends BaseView,
         // Registering here and unregistering in onPause means the presenter receives bus events
         // only while in the foreground.
         if (getPresenter() instanceof EventBusListener) {
-            EventBusManager.getInstance().registerListener((EventBusListener) getPresenter());
+            EventBusManager.getInstance().registerListeners(new EventBusListener[]{(EventBusListener) getPresenter()}, stickyMark);
         }
         presenter.onViewIsAvailableForInteraction();
     }
@@ -89,6 +96,7 @@ public abstract class MVPActivityBase<V extends BaseView,
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putLong(STATE_STICKY_MARK, stickyMark);
 
         if (presenter instanceof Stateful) {
             outState.putParcelable(presenter.getClass().getSimpleName(), ((Stateful) presenter).getState());

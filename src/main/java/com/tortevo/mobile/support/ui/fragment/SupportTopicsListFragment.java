@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
@@ -32,6 +33,8 @@ public class SupportTopicsListFragment extends Fragment implements LoadFeedbackT
     private ArrayAdapter<FeedbackTopic> adapter;
     private ListView list;
     private TextView message;
+    /** The event bus's sticky mark when this page was created: it hears the topics loaded since. */
+    private final long stickyMark = EventBusManager.getInstance().getStickyMark();
 
     public static SupportTopicsListFragment newInstance() {
         return new SupportTopicsListFragment();
@@ -60,7 +63,7 @@ public class SupportTopicsListFragment extends Fragment implements LoadFeedbackT
     @Override
     public void onResume() {
         super.onResume();
-        EventBusManager.getInstance().registerListener(this);
+        EventBusManager.getInstance().registerListeners(new EventBusListener[]{this}, stickyMark);
     }
 
     @Override
