@@ -12,7 +12,12 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard.model.FeatureWithStats;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.rewards_ext.history.DigitalRewardHistoryActivity;
 import com.tortevo.mobile.rewards_ext.order_confirmed.RewardOrderConfirmedActivity;
 import com.tortevo.mobile.rewards_ext.order_summary.RewardOrderActivity;
@@ -27,6 +32,7 @@ import com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment;
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardVouchersFragment;
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment;
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsHistoryFragment;
+import com.tortevo.mobile.start.ui.StartActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -41,7 +47,8 @@ import launch.Launcher;
  * physical rewards (the first refused for its ZIP, then fixed) and a digital one claimed to the
  * end, and a reward's description. Claims use the accounts of the rewards seed
  * (ron.orders, ria.points), whose points the test reads on the server before and after. A tall screen shows
- * the details that a tapped row opens below it.
+ * the details that a tapped row opens below it. After a sign-out, the next member sees his own
+ * rewards and a guest the locked tiles.
  */
 @Config(qualifiers = "h1200dp")
 public class RewardsJobsTest extends AppTest {
@@ -150,6 +157,48 @@ public class RewardsJobsTest extends AppTest {
         RewardDescriptionActivity description = Launcher.followTo(RewardDescriptionActivity.class);
         String text = Launcher.server().store().find("rewardsCatalog", "id", "rw-guest-day").path("description").asText();
         assertTrue(Launcher.visibleTexts(description).contains(text));
+    }
+
+    @Test
+    public void afterASignOutTheNextMemberSeesHisOwnRewardsThenAGuestTheLockedTiles() {
+        // Ria looks at her rewards and signs out; Ron, who holds a voucher on the server, signs in at once
+        String points = String.valueOf(pointsOnServer("ron.orders"));
+        ObjectNode order = Launcher.server().store().object().put("id", "ron-smoothie").put("createdAt", 1L)
+                .put("userUuid", Launcher.server().store().find("users", "clientLoginId", "ron.orders").path("uuid").asText());
+        order.set("reward", Launcher.server().store().find("rewardsCatalog", "id", "rw-smoothie"));
+        order.putObject("fulfillment").put("type", "VOUCHER").putObject("voucher").put("code", "SMOOTHIE-1");
+        Launcher.server().store().insert("rewardOrders", order);
+        try {
+            tab(openHub(RIA, RIA_PASSWORD), 2);
+            Launcher.back();
+            Launcher.click(signOut(), R.id.bt_start_login);
+            Launcher.enter(Launcher.followTo(LoginActivity.class), RON, RON_PASSWORD);
+            Dashboard1Activity ron = Launcher.dashboard();
+            Launcher.waitFor(() -> Launcher.visibleTexts(Launcher.row(Launcher.tiles(ron),
+                    item -> "rewardsExtended".equals(((FeatureWithStats) item).feature().type()))).contains(points), "Ron's points");
+            Launcher.click(Launcher.openTile(ron, "rewardsExtended"), R.id.rewards_welcome_start_btn);
+            RewardsImprovedActivity hub = Launcher.followTo(RewardsImprovedActivity.class);
+            tab(hub, 2);
+            Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("Free smoothie"), "Ron's voucher");
+            Launcher.back();
+
+            // he signs out and a guest continues: Rewards and Deals are locked for her
+            Launcher.click(signOut(), R.id.bt_start_guest);
+            assertTrue(Launcher.openTile(Launcher.dashboard(), "rewardsExtended") instanceof LockedFeaturesActivity);
+            Launcher.back();
+            assertTrue(Launcher.openTile(Launcher.dashboard(), "deals") instanceof LockedFeaturesActivity);
+        } finally {
+            Launcher.server().store().remove("rewardOrders", "id", "ron-smoothie");
+        }
+    }
+
+    /** Signs out from the dashboard's menu, back to the welcome screen. */
+    private static StartActivity signOut() {
+        Dashboard1Activity dashboard = Launcher.dashboard();
+        Launcher.clickText(dashboard, "Menu");
+        Launcher.clickText(dashboard, "Sign out");
+        Launcher.clickText(dashboard, dashboard.getString(R.string.yes));
+        return Launcher.followTo(StartActivity.class);
     }
 
     /** Opens the water bottle in the catalogue and claims it, up to its shipping form. */

@@ -1,17 +1,19 @@
 package com.tortevo.mobile.core.util;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.storage.DbTables;
 import com.tortevo.mobile.core.storage.StorageContract;
+import com.tortevo.mobile.core.task.TasksExecutor;
 
 import timber.log.Timber;
 
 /**
- * Removes what belongs to the signed-out user: the user's preference files and the stored rows of
- * their own data. Clubs, features and other brand data stay.
+ * Removes what belongs to the signed-out user: the user's preference files, the stored rows of
+ * their own data and the task runners' last-run times. Clubs, features and other brand data stay.
  */
 public final class ApplicationUserDataCleaner {
 
@@ -29,6 +31,8 @@ public final class ApplicationUserDataCleaner {
     public static void afterLogout(TortevoApplication application) {
         PreferenceUtils.clearUserRelatedPreferences(application);
         application.clearUserHomeclubTimezone();
+        TasksExecutor.clearAllLastExecutionTimes(application);
+        application.getSharedPreferences("datatasks", Context.MODE_PRIVATE).edit().clear().apply();
         ContentResolver resolver = application.getContentResolver();
         for (DbTables table : USER_TABLES) {
             try {
