@@ -291,7 +291,7 @@ final class ExerciserRoutes implements Area {
     /** A guest account has no password yet: its first one needs no current one. */
     static void changePassword(ObjectNode user, String oldPassword, String newPassword, String confirmPassword) {
         if (user.has("password") && !user.path("password").asText().equals(oldPassword)) {
-            throw Accounts.invalid("oldPassword", "INVALID", "The current password is wrong.");
+            throw Accounts.invalid("oldPassword", "invalid", "The current password is wrong.");
         }
         if (newPassword == null || newPassword.length() < 6) {
             throw Accounts.invalid("newPassword", "TOO_SHORT", "The password needs at least 6 characters.");
