@@ -5,6 +5,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -832,6 +833,28 @@ public final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The app's next start in a new process on the same device data: the process ends, the
+     * Application is as a new process has it (credentials not read yet, no task pool, no
+     * listeners) and is created again, then the app starts from its launcher (startApp).
+     */
+    public static Activity nextStart() {
+        endProcess();
+        TortevoApplication app = TortevoApplication.getInstance();
+        try {
+            field(TortevoApplication.class, "credentials").set(app, null);
+            field(TortevoApplication.class, "triedToLoadCredentials").set(app, false);
+            field(TortevoApplication.class, "tasksExecutor").set(app, null);
+            ((List<?>) field(TortevoApplication.class, "userCredentialsListeners").get(app)).clear();
+            app.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
+                    field(TortevoApplication.class, "appStateListener").get(app));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.onCreate();
+        return startApp();
     }
 
     /**

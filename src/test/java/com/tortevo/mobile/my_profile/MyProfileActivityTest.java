@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity;
@@ -93,5 +94,47 @@ public class MyProfileActivityTest extends AppTest {
             member.remove("avatar");
             member.putNull("profilePicture");
         }
+    }
+
+    /**
+     * kai.river changes his password: the app keeps the new one, its next start signs him in with
+     * it; a wrong old password is refused with its own message.
+     */
+    @Test
+    public void changeThePasswordThenTheNextStartSignsInWithIt() {
+        ObjectNode kai = Launcher.server().store().find("users", "clientLoginId", "kai.river");
+        try {
+            MyProfileActivity profile = kaisProfile(Launcher.signIn("kai.river", "River2024!"));
+            Launcher.typeInto(profile, "Height", "180");
+            Launcher.typeInto(profile, "Weight", "75");
+            savePassword(profile, "River2024!", "Delta2025!");
+            Launcher.waitFor(profile::isFinishing, "the new password");
+            UserCredentials saved = TortevoApplication.getInstance().getLastUsedUserCredentials();
+            assertEquals("Delta2025!", saved.getPassword());
+
+            Launcher.nextStart();
+            Dashboard1Activity dashboard = Launcher.dashboard();
+            Launcher.waitFor(() -> !saved.getSessionId().equals(TortevoApplication.getInstance().getLastUsedUserCredentials().getSessionId()), "the silent sign-in");
+
+            MyProfileActivity again = kaisProfile(dashboard);
+            savePassword(again, "Wrong2024!", "Echo2026!");
+            Launcher.waitFor(() -> Launcher.dialogTexts().contains(again.getString(R.string.error_update_password_old_incorrect)), "the old password's message");
+        } finally {
+            kai.put("password", "River2024!");
+            kai.remove(Arrays.asList("height", "weight"));
+        }
+    }
+
+    private static MyProfileActivity kaisProfile(Dashboard1Activity dashboard) {
+        MyProfileActivity profile = (MyProfileActivity) Launcher.openMenuItem(dashboard, "myProfile");
+        Launcher.waitFor(() -> "Kai".contentEquals(Launcher.field(profile, "First name").getText()), "the profile");
+        return profile;
+    }
+
+    private static void savePassword(MyProfileActivity profile, String old, String password) {
+        Launcher.typeInto(profile, "Old password", old);
+        Launcher.typeInto(profile, "New password", password);
+        Launcher.typeInto(profile, "Confirm password", password);
+        shadowOf(profile).clickMenuItem(R.id.menu_save);
     }
 }

@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * The exerciser's profile as the server sends it (GET .../profile) and as the profile preference
- * file keeps it. Passcode fields only carry a pending password change and are not stored.
+ * file keeps it. Passcode fields only carry a pending password change; the file keeps the new
+ * one until the profile read back after the update clears it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserProfile implements Cloneable {

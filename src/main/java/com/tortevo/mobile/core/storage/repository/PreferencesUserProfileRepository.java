@@ -32,6 +32,7 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
     private static final String KEY_PHONE_NUMBER = "phoneNumber";
     private static final String KEY_PRIVACY = "privacy";
     private static final String KEY_EXTERNAL_SERVICES = "externalServiceNames";
+    private static final String KEY_NEW_PASSWORD = "newPassword";
 
     private final SharedPreferences preferences;
     private UserProfile profile;
@@ -62,7 +63,7 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
                 for (String key : new String[]{KEY_FIRSTNAME, KEY_LASTNAME, KEY_EMAIL, KEY_CLIENT_LOGIN_ID,
                         KEY_HOME_CLUB, KEY_BIRTHDAY, KEY_GENDER, KEY_MEASUREMENT_UNIT, KEY_HEIGHT, KEY_WEIGHT,
                         KEY_ABOUT_ME, KEY_PROFILE_PICTURE, KEY_MEMBERSHIP_NUMBER, KEY_PHONE_NUMBER, KEY_PRIVACY,
-                        KEY_EXTERNAL_SERVICES}) {
+                        KEY_EXTERNAL_SERVICES, KEY_NEW_PASSWORD}) {
                     editor.remove(key);
                 }
             } else {
@@ -81,7 +82,8 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
                         .putString(KEY_MEMBERSHIP_NUMBER, newProfile.getMembershipNumber())
                         .putString(KEY_PHONE_NUMBER, newProfile.getPhoneNumber())
                         .putString(KEY_PRIVACY, newProfile.getPrivacy())
-                        .putStringSet(KEY_EXTERNAL_SERVICES, new HashSet<>(newProfile.getExternalServiceNames()));
+                        .putStringSet(KEY_EXTERNAL_SERVICES, new HashSet<>(newProfile.getExternalServiceNames()))
+                        .putString(KEY_NEW_PASSWORD, newProfile.getNewPasscode());
             }
             editor.commit();
             profile = read();
@@ -113,6 +115,7 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
         result.setPrivacy(preferences.getString(KEY_PRIVACY, null));
         Set<String> services = preferences.getStringSet(KEY_EXTERNAL_SERVICES, null);
         result.setExternalServiceNames(services != null ? new ArrayList<>(services) : new ArrayList<String>());
+        result.setNewPasscode(preferences.getString(KEY_NEW_PASSWORD, null));
         return result;
     }
 }
