@@ -267,7 +267,10 @@ final class ExerciserRoutes implements Area {
         return store.insert("users", user);
     }
 
-    /** A profile update: the given fields, a new e-mail if no one else has it, and an optional password change. */
+    /**
+     * A profile update: the given fields, a new e-mail if no one else has it, and an optional password
+     * change, none when it is the current one (a completed sign-up profile sends the one it signed up with).
+     */
     static void updateProfile(Store store, ObjectNode user, Map<String, String> params) {
         String email = params.get("email");
         if (email != null) {
@@ -282,7 +285,7 @@ final class ExerciserRoutes implements Area {
                 && store.find("clubs", "uuid", params.get("homeClub")) == null) {
             throw Accounts.invalid("homeClub", "UNKNOWN", "No such club.");
         }
-        if (params.get("newPassword") != null && !params.get("newPassword").isEmpty()) {
+        if (params.get("newPassword") != null && !params.get("newPassword").isEmpty() && !params.get("newPassword").equals(user.path("password").asText())) {
             changePassword(user, params.get("oldPassword"), params.get("newPassword"), params.get("confirmPassword"));
         }
         Accounts.applyProfile(user, params);
