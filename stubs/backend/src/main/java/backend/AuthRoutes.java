@@ -152,8 +152,8 @@ final class AuthRoutes implements Area {
             }
             user.put("password", newPassword);
             user.put("passwordChangeRequired", false);
-        } else if (user.path("passwordChangeRequired").asBoolean()) {
-            throw HttpError.cause(403, "PASSWORD_CHANGE_REQUIRED", "Please choose a new password.");
+        } else {
+            checkNoPasswordChangeRequired(user);
         }
 
         String newEmail = params.get("newEmail");
@@ -210,6 +210,12 @@ final class AuthRoutes implements Area {
     static void checkNotExpired(ObjectNode user) {
         if (user.path("membershipExpired").asBoolean()) {
             throw HttpError.cause(403, "MEMBER_ID_EXPIRED", "The membership of this account has expired.");
+        }
+    }
+
+    static void checkNoPasswordChangeRequired(ObjectNode user) {
+        if (user.path("passwordChangeRequired").asBoolean()) {
+            throw HttpError.cause(403, "PASSWORD_CHANGE_REQUIRED", "Please choose a new password.");
         }
     }
 

@@ -23,9 +23,7 @@ final class LoginRoutes implements Area {
                 throw HttpError.cause(401, "INVALID_CREDENTIALS", "Wrong username or password.");
             }
             AuthRoutes.checkNotExpired(user);
-            if (user.path("passwordChangeRequired").asBoolean()) {
-                throw HttpError.cause(403, "PASSWORD_CHANGE_REQUIRED", "Please choose a new password.");
-            }
+            AuthRoutes.checkNoPasswordChangeRequired(user);
             if (user.path("email").asText("").isEmpty()) {
                 throw HttpError.cause(403, "LINK_EMAIL_REQUIRED", "Please link an e-mail to your account.");
             }
