@@ -31,15 +31,7 @@ final class AuthRoutes implements Area {
 
         router.post("/np/exerciser/standard/login", request -> {
             ObjectNode user = checkPassword(store, request.param("username"), request.param("password"));
-            ObjectNode before = user.deepCopy();
-            try {
-                standardLogin(store, user, request.params());
-            } catch (HttpError refused) {
-                if (refused.status != 200) {
-                    user.removeAll().setAll(before);
-                }
-                throw refused;
-            }
+            standardLogin(store, user, request.params());
             return Accounts.withSession(store, user, Reply.json(Accounts.credentials(store, user)));
         });
 
@@ -137,48 +129,34 @@ final class AuthRoutes implements Area {
 
     /**
      * The steps of a standardized login, in order; each refusal names the step the app must ask
-     * for. Values sent with the request (newPassword, newEmail, barcode and lastName, homeClubUuid)
-     * are stored as they pass; on a refusal the route puts the account back as it was, so the app's
-     * retry with the password it signed in with matches. MIGRATION_REQUIRED (200) keeps them: the
-     * app verifies the membership with the new e-mail and password.
+     * for. The values sent with the request (newPassword, newEmail, barcode and lastName,
+     * homeClubUuid) are all checked before any is stored, so a refused value changes nothing;
+     * accepted values stay stored when a later step is still missing, as the app's next request
+     * sends only that step (with the password it signed in with, or the new one).
      */
     static void standardLogin(Store store, ObjectNode user, Map<String, String> params) {
         checkNotExpired(user);
 
         String newPassword = params.get("newPassword");
-        if (newPassword != null && !newPassword.isEmpty()) {
-            if (newPassword.length() < 6 || newPassword.equals(user.path("password").asText())) {
-                throw Accounts.invalid("newPassword", "INVALID_PASSWORD", "The new password must have 6 characters and differ from the old one.");
-            }
-            user.put("password", newPassword);
-            user.put("passwordChangeRequired", false);
-        } else {
-            checkNoPasswordChangeRequired(user);
+        boolean passwordSent = newPassword != null && !newPassword.isEmpty();
+        if (passwordSent && (newPassword.length() < 6 || newPassword.equals(user.path("password").asText()))) {
+            throw Accounts.invalid("newPassword", "INVALID_PASSWORD", "The new password must have 6 characters and differ from the old one.");
         }
 
         String newEmail = params.get("newEmail");
-        if (newEmail != null && !newEmail.isEmpty()) {
-            if (Accounts.taken(store, newEmail, user)) {
-                Map<String, Object> body = new LinkedHashMap<>();
-                body.put("cause", "EMAIL_DUPLICATE");
-                body.put("message", "The email " + newEmail + " belongs to another account.");
-                body.put("email", newEmail);
-                throw new HttpError(409, body);
-            }
-            user.put("email", newEmail);
-        } else if (user.path("email").asText("").isEmpty()) {
-            throw HttpError.cause(403, "EMAIL_EMPTY", "Please enter an email.");
+        boolean emailSent = newEmail != null && !newEmail.isEmpty();
+        if (emailSent && Accounts.taken(store, newEmail, user)) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("cause", "EMAIL_DUPLICATE");
+            body.put("message", "The email " + newEmail + " belongs to another account.");
+            body.put("email", newEmail);
+            throw new HttpError(409, body);
         }
 
-        if (!user.path("accountStandardized").asBoolean(true)) {
-            String barcode = params.get("barcode");
-            if (barcode == null || barcode.isEmpty()) {
-                ObjectNode account = Accounts.credentials(store, user);
-                account.put("migrationStatus", "MIGRATION_REQUIRED");
-                account.put("message", "Please confirm your membership.");
-                throw new HttpError(200, account);
-            }
-            ObjectNode membership = store.find("memberships", "memberNumber", barcode.trim());
+        String barcode = params.get("barcode");
+        ObjectNode membership = null;
+        if (!user.path("accountStandardized").asBoolean(true) && barcode != null && !barcode.isEmpty()) {
+            membership = store.find("memberships", "memberNumber", barcode.trim());
             if (membership == null) {
                 throw migration("MEMBERSHIP_NOT_FOUND", "No membership has this member id.", null);
             }
@@ -194,15 +172,41 @@ final class AuthRoutes implements Area {
                     throw migration("MEMBERSHIP_CONFLICT", "This membership belongs to another account.", other.path("email").asText());
                 }
             }
+        }
+
+        String homeClubUuid = params.get("homeClubUuid");
+        boolean homeClubSent = homeClubUuid != null && !homeClubUuid.isEmpty();
+        if (homeClubSent) {
+            existingClub(store, homeClubUuid);
+        }
+
+        if (passwordSent) {
+            user.put("password", newPassword);
+            user.put("passwordChangeRequired", false);
+        }
+        if (emailSent) {
+            user.put("email", newEmail);
+        }
+        if (membership != null) {
             user.put("barcode", barcode.trim());
             user.put("homeClub", membership.path("homeClub").asText(""));
             user.put("accountStandardized", true);
         }
+        if (homeClubSent) {
+            user.put("homeClub", homeClubUuid);
+        }
 
-        String homeClubUuid = params.get("homeClubUuid");
-        if (homeClubUuid != null && !homeClubUuid.isEmpty()) {
-            user.put("homeClub", existingClub(store, homeClubUuid));
-        } else if (user.path("homeClub").asText("").isEmpty()) {
+        checkNoPasswordChangeRequired(user);
+        if (user.path("email").asText("").isEmpty()) {
+            throw HttpError.cause(403, "EMAIL_EMPTY", "Please enter an email.");
+        }
+        if (!user.path("accountStandardized").asBoolean(true)) {
+            ObjectNode account = Accounts.credentials(store, user);
+            account.put("migrationStatus", "MIGRATION_REQUIRED");
+            account.put("message", "Please confirm your membership.");
+            throw new HttpError(200, account);
+        }
+        if (user.path("homeClub").asText("").isEmpty()) {
             throw HttpError.cause(403, "HOME_CLUB_REQUIRED", "Please choose your home club.");
         }
     }

@@ -124,7 +124,10 @@ public class FindAClassJobTest extends AppTest {
         FindClassActivity screen = (FindClassActivity) Launcher.openTile(dashboard, "findAClass");
         ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
         Launcher.waitFor(() -> Launcher.visibleTexts(screen).contains("Classes at 2 clubs near you") && pager.getAdapter() != null
-                && Launcher.visibleTexts(page(pager)).stream().anyMatch(text -> text.startsWith("with ")), "the classes of the clubs near the device");
+                && pager.getAdapter().getCount() > 1, "the days of the clubs near the device");
+        // tomorrow: today's classes may all have begun already
+        pickDay(screen, 1);
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(pager)).stream().anyMatch(text -> text.startsWith("with ")), "the classes of the clubs near the device");
 
         Activity filter = openFilter(screen);
         // the filter searches the clubs near the device itself and counts them on its Club row
