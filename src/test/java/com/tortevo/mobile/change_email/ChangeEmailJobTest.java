@@ -23,15 +23,7 @@ public class ChangeEmailJobTest extends AppTest {
 
     @Test
     public void changeEmailThenTheLoginGoesOn() {
-        AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
-        LoginActivity login = Launcher.loginScreen();
-        Launcher.enter(login, "eve.nomail", "NoMail123");
-
-        String noEmail = login.getString(R.string.update_email_empty_dialog_message);
-        Launcher.waitFor(() -> Launcher.dialogTexts().contains(noEmail), noEmail);
-        Launcher.clickText(login, login.getString(R.string.ok));
-        ChangeEmailActivity change = Launcher.followTo(ChangeEmailActivity.class);
-
+        ChangeEmailActivity change = changeEmailScreen("eve.nomail", "NoMail123");
         Launcher.type(change, R.id.et_email, "eve.nomail");
         Launcher.click(change, R.id.bt_email);
         assertTrue(Launcher.texts(change).contains(change.getString(R.string.error_email_invalid)));
@@ -47,13 +39,7 @@ public class ChangeEmailJobTest extends AppTest {
         ObjectNode kim = Launcher.server().store().find("users", "clientLoginId", "kim.classic");
         kim.put("email", "");
         try {
-            AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
-            LoginActivity login = Launcher.loginScreen();
-            Launcher.enter(login, "kim.classic", "Classic1");
-            String noEmail = login.getString(R.string.update_email_empty_dialog_message);
-            Launcher.waitFor(() -> Launcher.dialogTexts().contains(noEmail), noEmail);
-            Launcher.clickText(login, login.getString(R.string.ok));
-            ChangeEmailActivity change = Launcher.followTo(ChangeEmailActivity.class);
+            ChangeEmailActivity change = changeEmailScreen("kim.classic", "Classic1");
             Launcher.type(change, R.id.et_email, "kim.second@example.com");
             Launcher.click(change, R.id.bt_email);
 
@@ -67,5 +53,16 @@ public class ChangeEmailJobTest extends AppTest {
             kim.put("email", "kim.classic@example.com");
             kim.put("homeClub", "");
         }
+    }
+
+    /** Signs in with the standardized sign-in as an account without e-mail and follows the app's dialog. */
+    private static ChangeEmailActivity changeEmailScreen(String username, String password) {
+        AuthSteps.brand(BrandConfig.SIGN_IN_STANDARD);
+        LoginActivity login = Launcher.loginScreen();
+        Launcher.enter(login, username, password);
+        String noEmail = login.getString(R.string.update_email_empty_dialog_message);
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(noEmail), noEmail);
+        Launcher.clickText(login, login.getString(R.string.ok));
+        return Launcher.followTo(ChangeEmailActivity.class);
     }
 }
