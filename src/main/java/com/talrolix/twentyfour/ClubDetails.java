@@ -335,8 +335,9 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 		String cityName = null;
 		if (city != null && city.moveToFirst()) {
 			cityName = city.getString(0);
-			city.close();
 		}
+		if (city != null)
+			city.close();
 
 		clubData.add(cur.get(0).getString(cur.get(0).getColumnIndex("club_name")));
 		clubData.add(cur.get(0).getString(cur.get(0).getColumnIndex("club_type")));
@@ -861,6 +862,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 
 			}
 		}
+		cur.close();
 
 		if (exists) {
 			showDialog(DIALOG_PHONE_NO_DUPLICATE);
@@ -931,13 +933,12 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 			try {
 				getContentResolver().applyBatch(
 						ContactsContract.AUTHORITY, ops);
+				showDialog(DIALOG_PHONE_ADD);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			} catch (OperationApplicationException e) {
 				e.printStackTrace();
 			}
-
-			showDialog(DIALOG_PHONE_ADD);
 
 		}
 
