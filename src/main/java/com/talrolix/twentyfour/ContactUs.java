@@ -546,6 +546,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 	
 		if(mProgressDialog != null)
 		{
+			mProgressDialog.dismiss();
 			mProgressDialog =null;
 		}
 		
