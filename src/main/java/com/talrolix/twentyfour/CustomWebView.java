@@ -73,7 +73,8 @@ public class CustomWebView extends BaseActivity implements View.OnClickListener 
 		// handles mail, phone and geo links.
 		wb.setWebChromeClient(new MyChromeWebViewClient());
 		wb.setWebViewClient(new HelloWebViewClient());
-		wb.loadUrl(ServerSetting.url(url.trim()));
+		if (url != null)
+			wb.loadUrl(ServerSetting.url(url.trim()));
 		Log.e("data", "in oncreate"+url);
 	}
 	
@@ -319,14 +320,14 @@ public class CustomWebView extends BaseActivity implements View.OnClickListener 
 		String subject = null;
 	
 		if (url.contains("mailto:")) {
-			// split takes a regular expression, so the "." matches any character, not only a dot.
-			String[] temp = url.split(".com");
-			mailId = temp[0].substring(7, temp[0].length());
-			mailId = mailId.concat(".com");
-			// When text follows the address, it must contain "subject=". Only "%20" is decoded.
+			// The address runs up to the first "?"; anything after it is query text.
+			String[] temp = url.substring(7).split("\\?", 2);
+			mailId = temp[0];
+			// Text after the address may carry "subject=". Only "%20" is decoded.
 			if (temp.length == 2) {
-				String[] subtemp = temp[1].split("subject=");
-				subject = subtemp[1].replace("%20", " ");
+				String[] subtemp = temp[1].split("subject=", 2);
+				if (subtemp.length == 2)
+					subject = subtemp[1].replace("%20", " ");
 			}
 			Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.putExtra(android.content.Intent.EXTRA_EMAIL,
