@@ -81,22 +81,28 @@ public class DbFromAssets extends SQLiteOpenHelper {
 	 * */
 	private void copyDataBase() throws IOException {		
 		InputStream is = myContext.getAssets().open(DATABASE_NAME);
-		// Path to the created empty database on your Android device
-		String outFileName = DEFAULT_DESTINATION;
-		// Open the empty db as the output stream
-		OutputStream os = new FileOutputStream(outFileName);
-		// Transfer bytes from the input file to the output file
-		byte[] buffer = new byte[512];
-		int length;
-		// read returns -1 at end of stream; the loop also stops on 0.
-		while ((length = is.read(buffer))>0) {
-			os.write(buffer, 0, length);
-		}
+		try {
+			// Path to the created empty database on your Android device
+			String outFileName = DEFAULT_DESTINATION;
+			// Open the empty db as the output stream
+			OutputStream os = new FileOutputStream(outFileName);
+			try {
+				// Transfer bytes from the input file to the output file
+				byte[] buffer = new byte[512];
+				int length;
+				// read returns -1 at end of stream; the loop also stops on 0.
+				while ((length = is.read(buffer))>0) {
+					os.write(buffer, 0, length);
+				}
 
-		// Close the streams
-		os.flush();
-		os.close();
-		is.close();
+				// Close the streams
+				os.flush();
+			} finally {
+				os.close();
+			}
+		} finally {
+			is.close();
+		}
 	}
 	/**
 	 * Opens the copied database for reading and writing. The caller closes it.
