@@ -235,8 +235,11 @@ public class FindClub extends BaseActivity implements View.OnClickListener,
 	public void onDestroy() {
 		super.onDestroy();
 		try {
+			if(mProgressDialog!=null) {
+				if(mProgressDialog.isShowing()) mProgressDialog.dismiss();
+				mProgressDialog=null;
+			}
 			myLocation.removeGPS();
-			if(mProgressDialog!=null) mProgressDialog=null;
 		} catch (Exception e) {
 			Log.e(TAG, "raised in sleep thread...." + e.toString());
 		}
@@ -308,6 +311,19 @@ public class FindClub extends BaseActivity implements View.OnClickListener,
 			}
 			return SUCCESS_CASE;
 
+		}
+
+		// runs on the UI thread once a cancelled load has stopped
+		@Override
+		protected void onCancelled() {
+			if(Singleton.mCursor!=null) {
+				Singleton.mCursor.close();
+				Singleton.mCursor=null;
+			}
+			if(Singleton.mDb != null && Singleton.mDb.isOpen()){
+				Singleton.mDb.close();
+				Singleton.mDb=null;
+			}
 		}
 
 		// can use UI thread here
