@@ -143,8 +143,11 @@ public class ImageLoader {
 		}
 		try {
 			FileOutputStream out = new FileOutputStream(file);
-			out.write(data);
-			out.close();
+			try {
+				out.write(data);
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			// the image stays in memory only
 		}
