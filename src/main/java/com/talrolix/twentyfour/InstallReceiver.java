@@ -37,6 +37,7 @@ public class InstallReceiver extends BroadcastReceiver {
 		if (data.toString().equals("package:" + "com.fitness")) {
 			Log.e("installed", "BodyBugg");
 			timer1 = new Timer();
+			final Timer firedTimer = timer1;
 
 			timerTask = new TimerTask() {
 				@Override
@@ -51,9 +52,10 @@ public class InstallReceiver extends BroadcastReceiver {
 							mContext.startActivity(alertIntent);
 						}
 					});
+					firedTimer.cancel();
 				}
 			};
-			// Fires once after TIME. The timer is never cancelled.
+			// Fires once after TIME. The timer is cancelled once the task has run.
 			timer1.schedule(timerTask, TIME);
 
 		}
