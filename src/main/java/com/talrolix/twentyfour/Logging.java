@@ -97,6 +97,7 @@ public class Logging {
 		@Override
 		protected StringBuilder doInBackground(ArrayList<String>... params) {
 			StringBuilder log = new StringBuilder();
+			Process process = null;
 			try {
 
 				ArrayList<String> commandLine = new ArrayList<String>();
@@ -110,7 +111,7 @@ public class Logging {
 				}
 				Log.d(TAG,"commandLine) "+commandLine);
 				Log.d(TAG,"commandLine.toArray(new String[0]) "+ commandLine.toArray(new String[0]));
-				Process process = Runtime.getRuntime().exec(
+				process = Runtime.getRuntime().exec(
 								commandLine.toArray(new String[0]));
 				BufferedReader bufferedReader = new BufferedReader(
 						new InputStreamReader(process.getInputStream()));
@@ -120,6 +121,7 @@ public class Logging {
 					log.append(line);
 					log.append(LINE_SEPARATOR);
 				}
+				bufferedReader.close();
 					Log.e("log", "log"+log);
 					if(log != null){
 					String OS = "Android OS - "	+ android.os.Build.VERSION.RELEASE;
@@ -127,7 +129,7 @@ public class Logging {
 							R.string.device_info_fmt, LOGIN_PREF_NAME, OS, android.os.Build.MANUFACTURER,
 							android.os.Build.MODEL);
 					String star = "***************************************************************************************************";
-					FileOutputStream fOut;
+					FileOutputStream fOut = null;
 					OutputStreamWriter osw;
 					try {
 						String FileName = "LogEntry_new.txt";
@@ -140,12 +142,24 @@ public class Logging {
 						osw.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
+					} finally {
+						if (fOut != null) {
+							try {
+								fOut.close();
+							} catch (IOException e2) {
+								e2.printStackTrace();
+							}
+						}
 					}
 					
 					Storeinsdcard();
 				}
 			} catch (IOException e) {
 				Log.d(TAG, "CollectLogTask.doInBackground failed", e);
+			} finally {
+				if (process != null) {
+					process.destroy();
+				}
 			}
 			return log;
 		}
@@ -161,7 +175,7 @@ public class Logging {
 		Intent emailIntent = null;
 		
 		emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		Log.e(TAG, ": Send Mail ");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] {
@@ -179,6 +193,7 @@ public class Logging {
 
 	private StringBuilder logs_nosdcard(ArrayList<String>... params) {
 		StringBuilder log = new StringBuilder();
+		Process process = null;
 		try {
 			ArrayList<String> commandLine = new ArrayList<String>();
 			commandLine.add("logcat");// $NON-NLS-1$
@@ -190,7 +205,7 @@ public class Logging {
 				commandLine.addAll(arguments);
 			}
 			
-			Process process = Runtime.getRuntime().exec(
+			process = Runtime.getRuntime().exec(
 							commandLine.toArray(new String[0]));
 			
 			BufferedReader bufferedReader = new BufferedReader(
@@ -208,10 +223,15 @@ public class Logging {
 				log.append(line);
 				log.append(LINE_SEPARATOR);
 			}
+			bufferedReader.close();
 				
 			
 		} catch (IOException e) {
 			Log.d(TAG, "CollectLogTask.doInBackground failed", e);
+		} finally {
+			if (process != null) {
+				process.destroy();
+			}
 		}
 		return log;
 	}
@@ -231,11 +251,13 @@ public class Logging {
 		File file = new File(filepath);
 		if (file.exists()) {
 			Log.e(TAG,":Inside the Storedb() in RemoteService  ");
+			InputStream in = null;
+			OutputStream out = null;
 			try {
-				InputStream in = new FileInputStream(from_path);
+				in = new FileInputStream(from_path);
 				File foldercheck = new File(backup_folder);
 				foldercheck.mkdir();
-				OutputStream out = new FileOutputStream(to_path);
+				out = new FileOutputStream(to_path);
 				// Copy the bits from input stream to output stream
 				byte[] buf = new byte[1024];
 				int len;
@@ -249,6 +271,21 @@ public class Logging {
 
 			} catch (Exception e) {
 				Log.e(TAG, " Error at :=" + e.toString());
+			} finally {
+				try {
+					if (out != null) {
+						out.close();
+					}
+				} catch (IOException e) {
+					Log.e(TAG, " Error at :=" + e.toString());
+				}
+				try {
+					if (in != null) {
+						in.close();
+					}
+				} catch (IOException e) {
+					Log.e(TAG, " Error at :=" + e.toString());
+				}
 			}
 		} else {
 			Log.e(TAG,"File Not Exists");
