@@ -423,6 +423,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			mView_on_Map.setBackgroundResource(R.drawable.shape_gray_normal);
 			break;
 		case R.id.clubs_found_layout:
+			pos = (Integer) v.getTag();
 			CoremetricsSingleton.getSingletonForXml().selectedclubId = mCity_data
 					.get(pos).get(5).toString();
 			CoremetricsSingleton.getSingletonForXml().selectedclubName = mCity_data
@@ -870,6 +871,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 								cursor.moveToFirst();
 								fetchData(cursor,dbHelper);
 							}
+							mCurcity.moveToNext();
 						}
 					}
 					mCurcity.close();
@@ -911,9 +913,12 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 					+ " WHERE city_name LIKE ? ", new String[] { city });
 		}
 		if (mCursor_city_id != null) {
-			mCursor_city_id.moveToFirst();
-			id = mCursor_city_id.getString(mCursor_city_id.getColumnIndex("_id"));
-			mCursor_city_id.close();
+			try {
+				mCursor_city_id.moveToFirst();
+				id = mCursor_city_id.getString(mCursor_city_id.getColumnIndex("_id"));
+			} finally {
+				mCursor_city_id.close();
+			}
 		}
 		
 
@@ -953,8 +958,8 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			if (city != null) {
 				if (city.moveToFirst()) {
 					cityName = city.getString(0);
-					city.close();
 				}
+				city.close();
 			}
 			tempCursorData.add(cursor.getString(35));
 			tempCursorData.add(
@@ -1081,8 +1086,8 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 				if (city != null) {
 					if (city.moveToFirst()) {
 						cityName = city.getString(0);
-						city.close();
 					}
+					city.close();
 				}
 				mTemp1.add(mTemp.get(2).toString());
 				mTemp1.add(Singleton.FirstLetter_Caps(cityName) + ", " + mTemp.get(3).toString());
@@ -1254,7 +1259,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 		protected void onPreExecute() {
 			
 			// The database is opened on the UI thread and used by doInBackground. It is closed in
-			// onPostExecute or in the cancel listener.
+			// onPostExecute, onCancelled or in the cancel listener.
 			db = openOrCreateDatabase("fitness_new.db",
 					Context.MODE_PRIVATE, null);
 			mProgressDialog = new ProgressDialog(Result.this);
@@ -1441,6 +1446,14 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			super.onProgressUpdate(values);
 		}
 
+		@Override
+		protected void onCancelled() {
+			if(db != null && db.isOpen()){
+				db.close();
+				db = null ;
+			}
+		}
+
 	//soap logic
 		private void Load_Soap(SQLiteDatabase db)
 	    {
@@ -1614,20 +1627,20 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			     	
 			     	if(db != null ) 
 					{
-						cursorDivision = db.rawQuery("Select club_division from clubs"
+						cursorDivision = db.rawQuery("Select club_division, club_long_description from clubs"
 								+ " WHERE club_number LIKE ? ", new String[] { clubDetailsMap.get(k).get("clubNumber").toString() });
 					}
 			     	if(cursorDivision != null)
 			     	{
 				     	cursorDivision.moveToFirst();
-				        // The division is read from the club's existing row. For a club not yet
+				        // The division and long description are read from the club's existing row. For a club not yet
 				        // stored, the cursor is empty, getString throws and is caught, so neither
 				        // column is set.
 				        try{
 				        	clubValues.put("club_division",cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
 				        	
-				        	// the division is also stored as the long description
-				        	clubValues.put("club_long_description",cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
+				        	// the stored long description is kept
+				        	clubValues.put("club_long_description",cursorDivision.getString(cursorDivision.getColumnIndex("club_long_description")));
 				        	   
 				        	} catch(Exception e){}
 			     	}
@@ -1903,8 +1916,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 		/**
 		 * Amenity keys carry the amenity index and then the club index, so "name"+2+5 reads
 		 * "name25"; the count comes from "aminitiesSize"+k. For a known amenity, the club link and
-		 * the fee flag are refreshed. The fee is matched by the name with special characters
-		 * stripped.
+		 * the fee flag are refreshed. The fee row is matched by the name as stored.
 		 */
 		@SuppressWarnings("unchecked")
 		private void aminitiesDetails(int k) {
@@ -1930,14 +1942,8 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 					 c.put("club_amenity_fee" , "0");
 					 }
 				     
-					 String temp = aminitiesHashMap.get("name"+i+k);
-				    	for(int sp=0;sp<specialCharters.length;sp++){
-				    		String removeStr = specialCharters[sp] ;
-				    		temp = temp.replace(removeStr, "");
-				    		
-				    	}
 				    	if(db != null ) {
-				     db.update("amenities", c, "club_amenity_name = ?", new String[] { temp });
+				     db.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
 				    	}
 				     
 	      		} 
@@ -1956,7 +1962,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			    			values.put("club_amenity_fee","0");
 			    		}
 			      		if(db != null ){
-			    		db.insert("amenities","club_amenity_fee", values);
+			    		db.update("amenities", values, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
 			      		}
 			      		
 			      		UpdateAminities(i,k);
@@ -1970,7 +1976,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 
 		/**
 		 * Takes the _id of the first amenity whose name starts with this name. The link row is
-		 * updated if this club already had any amenity link before this reply, and inserted
+		 * updated if it exists for a club that had amenity links before this reply, and inserted
 		 * otherwise.
 		 */
 		public void UpdateAminities(int i, int k) 
@@ -1979,7 +1985,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			   if(db != null )
 			   {
 		    	amenity_id = db.rawQuery("SELECT _id FROM amenities" + 
-		    	                                " WHERE club_amenity_name LIKE ?", new String[] { aminitiesHashMap.get("name"+i+k) + "%" });
+		    	                                " WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
 			   }
 		    	
 		        if(amenity_id != null)
@@ -1987,15 +1993,17 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 		           amenity_id.moveToFirst();
 		           String amenity_index = amenity_id.getString(amenity_id.getColumnIndex("_id"));
 		        
+		           int updated_links = 0;
 		           if(amenities_existing_id.contains(clubDetailsMap.get(k).get("clubNumber")))
 				   {
-					   String update_amenities = "Update clubs_m2m_amenities SET club_amenity_name=? WHERE club_id=? AND amenity_id=? ";
+					   ContentValues update_amenities = new ContentValues();
+					   update_amenities.put("club_amenity_name", aminitiesHashMap.get("name"+i+k));
 					   if(db != null )
 						{
-					   db.execSQL(update_amenities, new Object[] { aminitiesHashMap.get("name"+i+k), String.valueOf(clubDetailsMap.get(k).get("clubNumber")), amenity_index });
+					   updated_links = db.update("clubs_m2m_amenities", update_amenities, "club_id=? AND amenity_id=?", new String[] { String.valueOf(clubDetailsMap.get(k).get("clubNumber")), amenity_index });
 						}
 				   }
-				   else
+				   if(updated_links == 0)
 				   {
 					   ContentValues values = new ContentValues();
 					   values.put("club_id", clubDetailsMap.get(k).get("clubNumber").toString());
@@ -2349,8 +2357,8 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 											if (city.moveToFirst()) 
 											{
 												cityName = city.getString(0);
-												city.close();
 											}
+											city.close();
 									    }
 										clubData.add(cur.getString(cur.getColumnIndex("club_name")));
 										clubData.add(cur.getString(cur.getColumnIndex("club_type")));
@@ -2420,6 +2428,8 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 									mCity_data.remove(mCity_data.get(i));
 									temp.add(s);
 									ExactMatch.moveToNext();
+									i--;
+									break;
 								}
 
 							}
@@ -2447,10 +2457,14 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 											mCity_data.remove(mCity_data.get(i));
 											temp.add(s);
 											ExactMatch.moveToNext();
+											i--;
+											ExactMatch.close();
+											break;
 										}
 
 										ExactMatch.close();
 									}
+									Exact_id.moveToNext();
 								}
 							}
 							Exact_id.close();
