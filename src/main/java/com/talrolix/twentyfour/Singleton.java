@@ -450,8 +450,8 @@ return sb;
 					sLat, sLng, results);
 
 			 if (results[0] > 10) {
-				 sLat= 37.321506;
-					sLng =-122.057898;
+				 sLat= loc.getLatitude();
+					sLng =loc.getLongitude();
 			}
 		}
 
