@@ -354,10 +354,13 @@ public class SplashActivity extends BaseActivity {
 			ConnectionManager.openConnetionAndParse("http://gym.example/mobile/xml/shop.xml", saxHandler);
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -397,7 +400,7 @@ public class SplashActivity extends BaseActivity {
 				finalPercent = percentage.trim().replace("\n", "");
 
 				// Splits at the first "%": "20% off dues" becomes "20%\noff dues".
-				finalPercent = finalPercent.trim().substring(0, finalPercent.indexOf("%") + 1) + "\n" + finalPercent.trim().substring(finalPercent.indexOf("% ") + 2);
+				finalPercent = finalPercent.trim().substring(0, finalPercent.indexOf("%") + 1) + "\n" + finalPercent.trim().substring(finalPercent.indexOf("%") + 1).trim();
 				Log.e("9", "isWithin" + isWithin);
 
 				Singleton.getSingletonForXml().shop_percent = finalPercent;
@@ -443,13 +446,15 @@ public class SplashActivity extends BaseActivity {
 		}
 
 		/**
-		 * Uploads only if the network is still up when the task runs. Any exception returns 1, and
-		 * the local data is kept.
+		 * Uploads only if the network is still up when the task runs. A down network or any
+		 * exception returns 1, and the local data is kept.
 		 */
 		protected Integer doInBackground(Void... values) {
 			try {
 				if (Singleton.getSingletonForXml().networkStatus(SplashActivity.this))
 					new DatabaseTransactions().queryData(SplashActivity.this);
+				else
+					return 1;
 			} catch (Exception e) {
 				Log.e("e", "e" + e);
 				e.printStackTrace();
@@ -514,10 +519,11 @@ public class SplashActivity extends BaseActivity {
 	/** send error log information */
 	public void senderrorLog() {
 		String errorLogData = null;
+		BufferedReader brErrorLog = null;
 		try {
 
 			// next we read the Stack Tace that was recorded
-			BufferedReader brErrorLog = new BufferedReader(new InputStreamReader(openFileInput("stack.trace")));
+			brErrorLog = new BufferedReader(new InputStreamReader(openFileInput("stack.trace")));
 			String sErrorLog;
 
 			while ((sErrorLog = brErrorLog.readLine()) != null)
@@ -538,6 +544,14 @@ public class SplashActivity extends BaseActivity {
 
 			ioe.printStackTrace();
 
+		} finally {
+			if (brErrorLog != null) {
+				try {
+					brErrorLog.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		MailSender sender = new MailSender("crashreports", "PASSWORD_PLACEHOLDER", "gmail.com");
