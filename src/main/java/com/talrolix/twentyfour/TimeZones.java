@@ -26,7 +26,7 @@ public class TimeZones {
 		mtimeZones.put("HI", "Hawaii");
 		mtimeZones.put("KS", "Central");
 		mtimeZones.put("MD", "");
-		mtimeZones.put("MO", "Mountain");
+		mtimeZones.put("MO", "Central");
 		mtimeZones.put("NE", "");
 		mtimeZones.put("NJ", "Eastern");
 		mtimeZones.put("NV", "");
