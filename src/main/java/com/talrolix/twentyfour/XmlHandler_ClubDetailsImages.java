@@ -81,9 +81,8 @@ public class XmlHandler_ClubDetailsImages extends DefaultHandler{
 			if(localName.equalsIgnoreCase("album")){
 				ImageData.put("Images", GeneralData);
 				ImageData.put("ImagesSize", i);	
-				// Expects one album per document: after this, an img element or a second album end
-				// throws NullPointerException.
-				GeneralData=null;
+				// Start a fresh list; the finished one stays referenced from ImageData.
+				GeneralData=new ArrayList<String>();
 			}
 			// Cleared at each end tag, so nodeData holds only the text read since the last closing
 			// tag.
