@@ -155,21 +155,23 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 								public void onClick(DialogInterface dialog, int which) {
 
 									// Sends the log at most once per activity instance. The cancel
-									// and the highlight reset are inside the guard, so a later
-									// Continue press does nothing.
+									// and the highlight reset are inside the guard, so after a
+									// successful send a later Continue press does nothing.
 									if (clicked) {
 										Logging log = new Logging(About_My24.this);
 										try {
 											log.collectAndSendLog();
+											clicked = false;
 										}
 										catch (Exception e) {
 
 											e.printStackTrace();
+											Toast.makeText(getApplicationContext(), "Error log could not be sent.",
+													Toast.LENGTH_LONG).show();
 										}
 
 										dialog.cancel();
 										color_error_log.setBackgroundResource(0);
-										clicked = false;
 									}
 								}
 							}).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -183,12 +185,12 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 							1000).show();
 					Logging log_new = new Logging(About_My24.this);
 					final Intent emailIntent = new Intent(Intent.ACTION_SEND);
-					emailIntent.setType("plain/text");
+					emailIntent.setType("text/plain");
 					emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {
 						"applog@support.example"
 					});
 					emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-							"2131034154 Android error log");
+							getString(R.string.SUBJECT) + " Android error log");
 					// String concatenation turns a null log into the text "null" rather than
 					// passing null as the extra.
 					emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + log_new.collectLog());
@@ -220,13 +222,13 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						BackUpData bkdata = new BackUpData(this);
-						bkdata.backupfirePageview("NonMember:About:ClearMemberPreferences",
+						bkdata.backupfirePageview("NonMember:About:Clear_Member_Preferences",
 								"2034",
 								CoremetricsSingleton.getSingletonForXml().session_id,
 								CoremetricsSingleton.getSingletonForXml().coremetrics_title);
 					} else {
 						BackUpData bkdata = new BackUpData(this);
-						bkdata.backupfirePageview("Member:About:ClearMemberPreferences",
+						bkdata.backupfirePageview("Member:About:Clear_Member_Preferences",
 								"1032",
 								CoremetricsSingleton.getSingletonForXml().session_id,
 								CoremetricsSingleton.getSingletonForXml().coremetrics_title);
