@@ -215,8 +215,8 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 
 			// This is the same 5-character rule as the search icon uses in onClick.
 			if (mEnterText.getText().toString().equalsIgnoreCase("") || mEnterText.getText().toString().length() != 5) {
-				// This alert is shown only once per activity instance, because nothing here sets
-				// flag_ime back to true.
+				// This alert is shown only once at a time; flag_ime is set back to true when the
+				// alert is dismissed.
 				if (flag_ime) {
 					
 					flag_ime = false;
@@ -251,7 +251,12 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 			public void onClick(DialogInterface dialog, int which) {
 				type_zip.setBackgroundResource(R.drawable.table_shape);
 			}
-		}).show();
+		}).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				flag_ime = true;
+			}
+		});
 	}
 	/**
 	 * Only the first press of the search key is swallowed while the loading dialog is up. Repeats
@@ -313,6 +318,20 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 		}
 
 		@Override
+		protected void onCancelled() {
+			if(Singleton.mCursor!=null)
+			{
+				Singleton.mCursor.close();
+				Singleton.mCursor=null;
+			}
+			if(Singleton.mDb!=null && Singleton.mDb.isOpen())
+			{
+				Singleton.mDb.close();
+				Singleton.mDb=null;
+			}
+		}
+
+		@Override
 		protected void onPostExecute(Integer result) {
 			if (result != 0) {
 				if (result == 1) {
@@ -356,7 +375,9 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 		try {
 			// If setup failed in onCreate, myLocation can be null. The resulting exception is
 			// swallowed here.
-			myLocation.removeGPS();
+			if (Singleton.sLat != 0.0 && Singleton.sLng != 0.0) {
+				myLocation.removeGPS();
+			}
 		} catch (Exception e) {
 
 		}
@@ -405,6 +426,7 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 			Log.e(TAG, "raised in sleep thread...." + e.toString());
 		}
 		if (mProgressDialog != null) {
+			mProgressDialog.dismiss();
 			mProgressDialog = null;
 		}
 	}
