@@ -103,7 +103,7 @@ public class CoremetricsSingleton {
 			"NonMember:Join:ClubDetails",
 
 			"NonMember:FindClubs",
-			"NonMember:FindClub:SearchNearBy:SearchResults",
+			"NonMember:FindClubs:SearchNearBy:SearchResults",
 			"NonMember:FindClubs:SearchByCity:CitiesList",
 			"NonMember:FindClubs:SearchByZip:SearchResults",
 			"NonMember:FindClubs:SearchNearBy:ClubDetails",
