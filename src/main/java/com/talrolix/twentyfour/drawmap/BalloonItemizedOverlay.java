@@ -45,6 +45,8 @@ public abstract class BalloonItemizedOverlay<Item extends OverlayItem> extends I
 	@Override
 	protected boolean onTap(int index) {
 		currentIndex = index;
+		MapView.LayoutParams params = new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT,
+				MapView.LayoutParams.WRAP_CONTENT, getItem(index).getPoint(), MapView.LayoutParams.BOTTOM_CENTER);
 		if (balloonView == null) {
 			balloonView = new BalloonOverlayView(context, markerHeight, left, right, top, bottom, content);
 			balloonView.setOnClickListener(new View.OnClickListener() {
@@ -52,8 +54,9 @@ public abstract class BalloonItemizedOverlay<Item extends OverlayItem> extends I
 					onBalloonTap(currentIndex);
 				}
 			});
-			mapView.addView(balloonView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-					FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+			mapView.addView(balloonView, params);
+		} else {
+			balloonView.setLayoutParams(params);
 		}
 		balloonView.setData(getItem(index));
 		balloonView.setVisibility(View.VISIBLE);

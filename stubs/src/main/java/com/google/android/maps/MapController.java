@@ -16,12 +16,14 @@ public class MapController {
 
     public int setZoom(int zoomLevel) {
         zoom = Math.max(1, Math.min(21, zoomLevel));
+        mapView.requestLayout();
         mapView.postInvalidate();
         return zoom;
     }
 
     public void animateTo(GeoPoint point) {
         center = point;
+        mapView.requestLayout();
         mapView.postInvalidate();
     }
 

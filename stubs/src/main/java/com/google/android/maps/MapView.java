@@ -47,7 +47,7 @@ public class MapView extends FrameLayout {
             zoomControls = new LinearLayout(getContext());
             zoomControls.addView(zoomButton("-", -1));
             zoomControls.addView(zoomButton("+", 1));
-            addView(zoomControls, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+            addView(zoomControls, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM | Gravity.RIGHT));
         }
         zoomControls.setVisibility(on ? View.VISIBLE : View.GONE);
@@ -78,6 +78,32 @@ public class MapView extends FrameLayout {
         super.dispatchDraw(canvas);
         for (Overlay overlay : new ArrayList<Overlay>(overlays)) {
             overlay.draw(canvas, this, false);
+        }
+    }
+
+    /** A child with MapView.LayoutParams stands with its bottom centre at its point. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof LayoutParams) {
+                Point p = toPixels(((LayoutParams) child.getLayoutParams()).point);
+                int x = p.x - child.getMeasuredWidth() / 2;
+                int y = p.y - child.getMeasuredHeight();
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            }
+        }
+    }
+
+    /** Places a child at a point of the map; BOTTOM_CENTER is the one alignment here. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public static final int BOTTOM_CENTER = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        final GeoPoint point;
+
+        public LayoutParams(int width, int height, GeoPoint point, int alignment) {
+            super(width, height, alignment);
+            this.point = point;
         }
     }
 
