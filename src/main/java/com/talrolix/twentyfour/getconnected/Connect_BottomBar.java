@@ -124,7 +124,7 @@ public class Connect_BottomBar extends RelativeLayout{
 					if(status.equalsIgnoreCase("Not a Member.")){
 						new UploadToCoremetrics(context,"NonMember:GetConnected:My24Twitter", "2025", CoremetricsSingleton.getSingletonForXml().session_id,CoremetricsSingleton.getSingletonForXml().coremetrics_title).execute();
 					}else{
-						new UploadToCoremetrics(context,"Member:GetConnected:My24Twitter", "1027", CoremetricsSingleton.getSingletonForXml().session_id,CoremetricsSingleton.getSingletonForXml().coremetrics_title+"-Member-GetConnected-My24Twitter").execute();
+						new UploadToCoremetrics(context,"Member:GetConnected:My24Twitter", "1027", CoremetricsSingleton.getSingletonForXml().session_id,CoremetricsSingleton.getSingletonForXml().coremetrics_title).execute();
 					}
 				}else{
 					status=settings.getString("status_", "no_data").trim();
@@ -169,7 +169,7 @@ public class Connect_BottomBar extends RelativeLayout{
 			// With no network, a message is shown instead of opening the browser.
 			if(Singleton.getSingletonForXml().networkStatus(context)){
 				myIntent = new Intent(Intent.ACTION_VIEW,
-						Uri.parse("http://www.gym-portal.example/mobile/app/applinks/FBWall.html "));
+						Uri.parse("http://www.gym-portal.example/mobile/app/applinks/FBWall.html"));
 				context.startActivity(myIntent);
 			}
 			else
