@@ -57,6 +57,7 @@ import oauth.signpost.OAuthProvider;
 import oauth.signpost.basic.DefaultOAuthConsumer;
 import oauth.signpost.basic.DefaultOAuthProvider;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -97,7 +98,7 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 		context = this;
 
 		// Only this task creates mForesquareSession and mFsqApp, assigns prefs and wires the
-		// check-in label, so all of these are set up only when the network check passes here.
+		// check-in label, so all of these are set up only once this task has run.
 		if (Singleton.getSingletonForXml().networkStatus(this)) {
 			mDownloadFilesTask = new DownloadFilesTask();
 			mDownloadFilesTask.execute((Void) null);
@@ -327,6 +328,7 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 					cheinName = checkinPrefs.getString("CheckinPlace", "");
 					cheinID = checkinPrefs.getString("CheckinID", "");
 
+					check = 5;
 					if (fbToken == null && twitterToken == "" && fsToken == null) 
 					{
 
@@ -420,6 +422,8 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 					toggle_twitter.setChecked(false);
 					if (Singleton.getSingletonForXml().networkStatus(this)) 
 					{
+						if (prefs == null)
+							prefs = PreferenceManager.getDefaultSharedPreferences(this);
 						if (TwitterUtils.isAuthenticated(prefs)) {
 							sharing = "Activate Sharing";
 							fromCheck = "Twitter";
@@ -512,6 +516,8 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 						else
 						{
 							Singleton.getSingletonForXml().AlertFlag=true;
+							if (mFacebook == null)
+								facebook();
 							// With no stored token, log in instead of opening Options; the
 							// callback sets the shared static toggle once login completes.
 							mFacebook.login();
@@ -579,6 +585,10 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 							toggle_foursquare.setChecked(false);
 							// The outcome arrives through the listener installed by the loader
 							// task, whose onSuccess turns the toggle on.
+							if (mFsqApp == null) {
+								mDownloadFilesTask = new DownloadFilesTask();
+								mDownloadFilesTask.execute((Void) null);
+							}
 							mFsqApp.authorize();
 								}
 					} 
@@ -618,8 +628,9 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 	}
 
 	/**
-	 * Posts only when logged in with sharing on (facebookCheck false). Any completed HTTP exchange
-	 * counts as 1; a ClassCastException also counts as 1, any other exception as 2.
+	 * Posts only when logged in with sharing on (facebookCheck false). A completed HTTP exchange
+	 * counts as 1 when its status is OK, else 2; a ClassCastException also counts as 1, any other
+	 * exception as 2.
 	 */
 	public Integer fbPosting() 
 	{
@@ -636,6 +647,8 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 							"facebook-session", Context.MODE_PRIVATE).getString(
 							"access_token", null);
 					HttpClient httpclient = new DefaultHttpClient();
+					try
+					{
 					HttpPost httppost = new HttpPost(
 							ServerSetting.url("https://graph.facebook.com/me/feed"));
 					// Add your data
@@ -669,7 +682,13 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 
 						builder.append(respLine);
 					}
-					fb_ReturnValue = 1;
+					reader.close();
+					fb_ReturnValue = response.getStatusLine().getStatusCode() == HttpStatus.SC_OK ? 1 : 2;
+					}
+					finally
+					{
+						httpclient.getConnectionManager().shutdown();
+					}
 				}
 				else
 				{
@@ -822,7 +841,7 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 		}
 
 		// Only a fromLogout answer acts, logging out of whichever network set its logout flag; the
-		// other answers leave state unchanged.
+		// other answers only clear the logout flags.
 		if (requestCode == DISPLAY_OPTIONS && resultCode == RESULT_OK) {
 			String s = data.getAction().toString();
 			if (s.equalsIgnoreCase("fromLogout")) {
@@ -873,6 +892,11 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 
 			}
 		
+		}
+
+		if (requestCode == DISPLAY_OPTIONS) {
+			logout_twitter = false;
+			logout_foresqaure = false;
 		}
 
 		// Request 150 with RESULT_OK passes the home request back to the caller with CLEAR_TOP and
