@@ -58,11 +58,11 @@ public class Options extends BaseActivity implements View.OnClickListener {
 		deactivate_sharing.setText(share);
 
 		/* Twitter */
-		optionsPrefs = getSharedPreferences("login_check", 2);
+		optionsPrefs = getSharedPreferences("login_check", MODE_PRIVATE);
 		twitterCheck = optionsPrefs.getBoolean("twitter", false);
 
 		/* Facebook */
-		facebookOptions = getSharedPreferences("facebook_login_check", 2);
+		facebookOptions = getSharedPreferences("facebook_login_check", MODE_PRIVATE);
 		facebookCheck = facebookOptions.getBoolean("facebook", false);
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.layout_take_photo_from);
@@ -204,6 +204,10 @@ public class Options extends BaseActivity implements View.OnClickListener {
 								public void onClick(DialogInterface dialog,
 										int which) {
 									alertDialog1.dismiss();
+									Intent i = new Intent();
+									i.setAction("fromCancel");
+									setResult(Activity.RESULT_OK, i);
+									finish();
 
 								}
 							});
@@ -212,8 +216,6 @@ public class Options extends BaseActivity implements View.OnClickListener {
 					e.printStackTrace();
 				}
 
-				finish();
-
 			}
 
 			break;
@@ -221,15 +223,15 @@ public class Options extends BaseActivity implements View.OnClickListener {
 		case R.id.deactivate:
 
 			// Re-read because the stored flags may have changed since onCreate.
-			optionsPrefs = getSharedPreferences("login_check", 2);
+			optionsPrefs = getSharedPreferences("login_check", MODE_PRIVATE);
 			twitterCheck = optionsPrefs.getBoolean("twitter", false);
 
 			/* Facebook */
-			facebookOptions = getSharedPreferences("facebook_login_check", 2);
+			facebookOptions = getSharedPreferences("facebook_login_check", MODE_PRIVATE);
 			facebookCheck = facebookOptions.getBoolean("facebook", false);
 
 			foursquareOptions = getSharedPreferences("foursquare_login_check",
-					2);
+					MODE_PRIVATE);
 			foursquareCheck = foursquareOptions.getBoolean("foursquare", false);
 
 			// A stored true pairs with the toggle unchecked. Each press flips the flag and the
@@ -352,5 +354,11 @@ public class Options extends BaseActivity implements View.OnClickListener {
 	public void facebookSuccess() {
 		// Marks Facebook as connected on the GetConnected screen.
 		GetConnected.toggle_facebook.setChecked(true);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mFacebook = null;
 	}
 }
