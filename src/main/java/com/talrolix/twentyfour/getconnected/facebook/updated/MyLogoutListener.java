@@ -34,6 +34,7 @@ public class MyLogoutListener extends BaseActivity implements SessionEvents.Logo
 
 	@Override
 	public void onLogoutFinish() {
+		SessionEvents.removeLogoutListener(this);
 		// If the spinner was never shown, nothing happens and facebookLogOut is not called.
 		if (flag1) {
 			if (pd != null) {

@@ -21,6 +21,10 @@ public class SessionEvents {
 		mLogoutListeners.add(listener);
 	}
 
+	public static void removeLogoutListener(LogoutListener listener) {
+		mLogoutListeners.remove(listener);
+	}
+
 	public static void onLogoutBegin() {
 		for (LogoutListener listener : new ArrayList<LogoutListener>(mLogoutListeners)) {
 			listener.onLogoutBegin();
