@@ -162,7 +162,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
         {
             // Each row in mData is read by fixed index: 0 is the name, 1 is used here as the
             // address, and 6 and 7 are latitude and longitude as decimal strings. A non-numeric
-            // coordinate throws from parseDouble. doInBackground turns that into state 1, so the
+            // coordinate throws from parseDouble. onPostExecute turns that into state 1, so the
             // map stays hidden.
             Latitude = mData.get(i).get(6).toString();
             Longitute = mData.get(i).get(7).toString();
@@ -553,9 +553,10 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
     protected void onDestroy()
     {
         super.onDestroy();
-        // releasing the progress dialog reference here if there is any
+        // dismissing and releasing the progress dialog here if there is any
         if (mProgressDialog != null)
         {
+            mProgressDialog.dismiss();
             mProgressDialog = null;
         }
         if (mDownloadFilesTask_GetSource != null)
@@ -604,20 +605,21 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
         
         protected Integer doInBackground(final Void... values)
         {
+            // the overlays change the map's views, so they are drawn in onPostExecute on the UI thread
+            return 0;
+        }
+        
+        protected void onPostExecute(Integer state)
+        {
             try
             {
                 DrawOverlay1();
             }
             catch (Exception e)
             {
-                // return with value 1 if the exception is caught
-                return 1;
+                // state 1 if the exception is caught
+                state = 1;
             }
-            return 0;
-        }
-        
-        protected void onPostExecute(Integer state)
-        {
                 // Only state 0 reveals the map and calls Move for the current position, which is 0
                 // on the first draw. State 1 leaves everything hidden and only logs.
                 if (state == 0)
