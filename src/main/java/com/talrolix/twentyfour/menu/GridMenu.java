@@ -368,8 +368,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 					temp = drawableOrderForMember;
 				}
 
-			} else if (settings.getString("status_", "no_data").trim()
-					.equalsIgnoreCase("Not a Member.")) {
+			} else {
 
 				if (weight == 540 || height == 960) {
 					temp = drawableOrderForNotMember_540_960;
@@ -380,17 +379,14 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 
 			}
 			// Both order arrays hold exactly 18 entries, one per menuItems slot. Any status other
-			// than the two known ones leaves temp null and mDrawableIds empty. The first get below
-			// then throws into the empty catch, which ends setup after the first tile's listener
-			// is set.
+			// than "Member." takes the non-member order, as in onCreate.
 			for (int i = 0; i < 18; i++) {
 
 				if (settings.getString("status_", "no_data").trim()
 						.equalsIgnoreCase("Member.")) {
 					mDrawableIds.add(drawableOrderForMember[i]);
 
-				} else if (settings.getString("status_", "no_data").trim()
-						.equalsIgnoreCase("Not a Member.")) {
+				} else {
 					mDrawableIds.add(drawableOrderForNotMember[i]);
 
 				}
