@@ -238,6 +238,7 @@ public class Club implements Parcelable {
         // Dashes, parentheses and spaces are stripped first. With more than six characters left,
         // "555-123-4567" becomes "5551234567" and then "(555) 123-4567". Shorter numbers go
         // through PhoneNumberUtils.formatNumber.
+        if(phone==null) { this.phone = null; return; }
         phone=phone.replace("-","").replace("(","").replace(")","").replace(" ","");
         if(phone!=null && phone.length()>6) {
             this.phone = "(" + phone.substring(0, 3) + ") " + phone.substring(3, 6) + "-" + phone.substring(6);
