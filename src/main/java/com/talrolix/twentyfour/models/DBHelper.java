@@ -350,6 +350,7 @@ public class DBHelper implements DB{
 		mDb.beginTransaction();
 		for (Club club : clubs) {
 			if (!res) {
+				mDb.endTransaction();
 				return false;
 			}
 
@@ -470,12 +471,14 @@ public class DBHelper implements DB{
 			}
 
 		}
-		mDb.setTransactionSuccessful();
+		if (res) {
+			mDb.setTransactionSuccessful();
+		}
 		mDb.endTransaction();
 		SQLiteDatabase.releaseMemory();
 		clubs.clear();
 		java.lang.System.gc();
-		return true;
+		return res;
 		
 	}
 	
@@ -649,7 +652,8 @@ public class DBHelper implements DB{
 		return c;
 	}
 	/**
-	 * Rows come newest first by date. A limit or offset of zero or less adds no clause.
+	 * Rows come newest first by date. A limit of zero or less means no limit, and an offset of
+	 * zero or less adds no clause.
 	 */
 	public Cursor getBMICursor(int offset, int limit) {
 		
@@ -657,7 +661,7 @@ public class DBHelper implements DB{
 		if (limit > 0)
 			ARGS += " LIMIT " + limit;
 		if (offset > 0)
-			ARGS += " OFFSET " + offset;
+			ARGS += (limit > 0 ? "" : " LIMIT -1") + " OFFSET " + offset;
 		return mDb.query("bmi_values", null, null, null, null, null, ARGS);
 		
 	}
@@ -783,7 +787,7 @@ public class DBHelper implements DB{
 	public Cursor cityname(String city) {
 		Cursor cursor = null;
 		try {
-			cursor = mDb.query("cities", new String[]{"club_id"}, "city_name=?", new String[]{"city_name"}, null, null, null);
+			cursor = mDb.query("cities", new String[]{"_id"}, "city_name=?", new String[]{city}, null, null, null);
 			return cursor;
 		} catch (Exception e) {
 			return null;
@@ -872,9 +876,9 @@ public class DBHelper implements DB{
 	 * values, an exception is logged and the remaining values are not written.
 	 */
 	public void updateMyClubDetails1(ArrayList<String> values) {
+		Cursor s = null;
 		try {
 			int id;
-			Cursor s = null;
 			s = mDb.rawQuery("SELECT _id FROM myclubs", null);
 			s.moveToFirst();
 			for(int i = 0; i < values.size(); i++) {
@@ -888,6 +892,10 @@ public class DBHelper implements DB{
 			}
 		} catch (Exception e) {
 			Log.i("", "" + e);
+		} finally {
+			if (s != null) {
+				s.close();
+			}
 		}
 	}
 }
