@@ -244,8 +244,10 @@ public class MyClub extends BaseActivity implements View.OnClickListener, Animat
 						// With no city row the address line falls back to "ST zip" alone.
 						Cursor city = dbHelper.getCityName(FirstLetter_Caps(cur.getString(cur.getColumnIndex("city"))).toString());
 						String cityName = null;
-						if(city != null && city.moveToFirst()) {
-							cityName = city.getString(0);  
+						if(city != null) {
+							if(city.moveToFirst()) {
+								cityName = city.getString(0);  
+							}
 							city.close();
 						}
 						tempCursorData.add(FirstLetter_Caps(cur.getString(cur.getColumnIndex("street"))));
@@ -278,6 +280,8 @@ public class MyClub extends BaseActivity implements View.OnClickListener, Animat
 						cur.moveToNext();
 					}
 					mEdit.setVisibility(View.VISIBLE);
+				} else {
+					mEdit.setVisibility(View.GONE);
 				}
 			} else {
 				mEdit.setVisibility(View.GONE);
