@@ -265,8 +265,7 @@ public class Personal_TrainingGrid extends BaseActivity
 					"amazon")) {
 				temp = drawableOrderids_MEM_amazon;
 			} 
-		} else if (settings.getString("status_", "no_data").trim()
-				.equalsIgnoreCase("Not a Member.")) {
+		} else {
 
 			temp = drawableOrderids_NoN_MEM;
 			if (getResources().getString(R.string.market).equalsIgnoreCase(
@@ -321,8 +320,7 @@ public class Personal_TrainingGrid extends BaseActivity
 					}
 				}
 
-			} else if (settings.getString("status_", "no_data").trim()
-					.equalsIgnoreCase("Not a Member.")) { 
+			} else {
  
 				if (getResources().getString(R.string.market).equalsIgnoreCase(
 						"amazon")) {
