@@ -286,6 +286,9 @@ public class Full_Schedule extends BaseActivity implements View.OnClickListener 
 
 	@Override
 	protected void onDestroy() {
+		if (mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
 		super.onDestroy();
 		if (mTask != null) {
 			mTask.cancel(true);
