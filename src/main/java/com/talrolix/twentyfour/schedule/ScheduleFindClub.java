@@ -197,7 +197,11 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 								.setBackgroundResource(R.drawable.table_shape);
 						flag_ime = true;
 					}
-				}).show();
+				}).show().setOnCancelListener(new DialogInterface.OnCancelListener() {
+					public void onCancel(DialogInterface dialog) {
+						flag_ime = true;
+					}
+				});
 	}
 
 	/*
@@ -370,7 +374,8 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 		case R.id.search_near_by:
 
 			InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(mEnterText.getWindowToken(), 0);
+			if (mEnterText != null)
+				imm.hideSoftInputFromWindow(mEnterText.getWindowToken(), 0);
             CoremetricsSingleton.getSingletonForXml().selectedField="SearchNearBy";
 			Singleton.getSingletonForXml().fromCitiesList = false;
 			Singleton.getSingletonForXml().fromSearchNearBy = true;
@@ -638,7 +643,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			if (time != null) {
 				try {
 					date = sdf.parse(time);
-					formattedDate = new SimpleDateFormat("KK:mm a").format(date);
+					formattedDate = new SimpleDateFormat("hh:mm a").format(date);
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
@@ -647,9 +652,9 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			e.printStackTrace();
 		}
 
-		// Only the last two characters, the AM/PM marker, are lower-cased. KK yields hours 00-11,
-		// so "13:30" formats as "01:30 PM" and ends as "01:30 pm". "0:00" gives "00:00 am" and
-		// "12:00" gives "00:00 pm", which the checks below turn into "12:00 am" and "12:00 pm".
+		// Only the last two characters, the AM/PM marker, are lower-cased. hh yields hours 01-12,
+		// so "13:30" formats as "01:30 PM" and ends as "01:30 pm", and "12:30" ends as "12:30 pm".
+		// The checks below turn any "00:00 am" or "00:00 pm" into "12:00 am" and "12:00 pm".
 		totalTime = formattedDate.substring(0, formattedDate.length() - 2)
 				+ formattedDate.substring(formattedDate.length() - 2, formattedDate.length()).toLowerCase();
 		if (totalTime.equalsIgnoreCase("00:00 am"))
@@ -738,8 +743,8 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 					String cityName = null;
 					if (city.moveToFirst()) {
 						cityName = city.getString(0);
-						city.close();
 					}
+					city.close();
 					clubData.add(cur.getString(cur.getColumnIndex("club_name")));
 					clubData.add(cur.getString(cur.getColumnIndex("club_type")));
 					clubData.add(cur.getString(cur.getColumnIndex("street")));
@@ -783,6 +788,8 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			if (mCursor_city != null)
 				mCursor_city.close();
 			Collections.sort(mCity_data, new Singleton.MyIntComparable());
+		} else {
+			mCursor_city.close();
 		}
 		Cursor ExactMatch;
 		// The reordering runs only when Getlat found an origin. With "0.0", every distance is 0.0
@@ -823,8 +830,8 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 	private void findByZipRequest(String zip)
 	{
 		try {
-			// Any exception is only logged, so a failed request does not stop the caller.
-			// Load_Soap then reads whatever saxHandler holds.
+			// Any exception is logged and rethrown, so a failed request stops the caller before
+			// Load_Soap reads saxHandler.
 			ConnectionManager
 					.openConnetionAndParse(
 							"https://integration.club-service.example/ClubInformation/webservice/clubWebService-1.1.wsdl",
@@ -833,10 +840,13 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 							saxHandler);
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/*
@@ -1269,22 +1279,16 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 								} else {
 									c.put("club_amenity_fee", "0");
 								}
-								String temp = aminitiesHashMap.get("name"
-										+ i + k);
-								// The name is stripped of specialCharters before it is matched
-								// against club_amenity_name.
-								for (int sp = 0; sp < specialCharters.length; sp++) {
-									temp = temp.replace(specialCharters[sp], "");
-								}
+								// The raw name, as inserted below, is matched against
+								// club_amenity_name.
 								db.update("amenities", c,
 										"club_amenity_name = ? ",
-										new String[] { temp });
+										new String[] { aminitiesHashMap.get("name" + i + k) });
 
 						} else {
 							ContentValues values = new ContentValues();
 							values.put("club_amenity_name",
 									aminitiesHashMap.get("name" + i + k));
-							db.insert("amenities", "club_amenity_name", values);
 							if (aminitiesHashMap.get("isFeeBased" + i + k)
 									.equalsIgnoreCase("true")) {
 								values.put("club_amenity_fee", "1");
@@ -1292,6 +1296,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 								values.put("club_amenity_fee", "0");
 							}
 							db.insert("amenities", "club_amenity_fee", values);
+							amenities_existing.add(aminitiesHashMap.get("name" + i + k));
 							UpdateAminities(i,k);						}
 					}
 				}
@@ -1341,6 +1346,9 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 
 			// Each search opens its own handle on fitness_new.db into db; DownloadFilesTask1 later
 			// opens db1 on the same file.
+			if (db != null && db.isOpen()) {
+				db.close();
+			}
 			db = openOrCreateDatabase("fitness_new.db",
 					SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			mProgressDialog = new ProgressDialog(ScheduleFindClub.this);
@@ -1537,16 +1545,16 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 							cursorID = null;
 						}
 						if (db != null) {
-							// club_division is read from the existing clubs row. With no row, both
-							// columns are left out of the update.
-							cursorDivision = db.rawQuery("Select club_division from clubs WHERE club_number LIKE ? ",
+							// club_division and club_long_description are read from the existing clubs
+							// row. With no row, both columns are left out of the update.
+							cursorDivision = db.rawQuery("Select club_division, club_long_description from clubs WHERE club_number LIKE ? ",
 									new String[] { clubDetailsMap.get(k).get("clubNumber").toString() });
 						}
 						if (cursorDivision != null) {
 							cursorDivision.moveToFirst();
 							try {
 								clubValues.put("club_division", cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
-								clubValues.put("club_long_description", cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
+								clubValues.put("club_long_description", cursorDivision.getString(cursorDivision.getColumnIndex("club_long_description")));
 							} catch (Exception e) {
 								Log.e(" exception in division", "---------in division--------");
 							}
