@@ -224,6 +224,10 @@ public class ScheduleZip extends BaseActivity implements View.OnClickListener, A
 		case R.id.color_check_price_join:
 
 			int pos_prcie_phone = (Integer) v.getTag();
+			if(mZipData.get(pos_prcie_phone).get(4).toString().equalsIgnoreCase("null"))
+			{
+				break;
+			}
 			color_check_price_join = (ImageView) v.findViewWithTag(pos_prcie_phone);
 			// When calls are unavailable or on an Amazon device, the number is shown in a message
 			// instead of opening the dialer.
@@ -403,10 +407,14 @@ public class ScheduleZip extends BaseActivity implements View.OnClickListener, A
 				// The number must be at least 14 characters, with digits at fixed offsets. For
 				// example "(555) 123-4567" becomes "555.123.4567", and the middle slice " 123" is
 				// trimmed.
-				String temp1 = phonenum.subSequence(1, 4).toString();
-				String temp2 = phonenum.subSequence(5, 9).toString().trim();
-				String temp3 = phonenum.subSequence(10, 14).toString();
-				phone.setText(temp1.concat(".").concat(temp2).concat(".").concat(temp3));
+				if(phonenum.length()>=14){
+					String temp1 = phonenum.subSequence(1, 4).toString();
+					String temp2 = phonenum.subSequence(5, 9).toString().trim();
+					String temp3 = phonenum.subSequence(10, 14).toString();
+					phone.setText(temp1.concat(".").concat(temp2).concat(".").concat(temp3));
+				}else{
+					phone.setText(phonenum);
+				}
 			}else{
 				phone.setText("##.###.####");
 			}
