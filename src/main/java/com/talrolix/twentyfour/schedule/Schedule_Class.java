@@ -164,10 +164,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 		{
 
 		}
-		// Only the presence of a saved state matters here; the saved "executedstatus" value is not
-		// read back. After recreation a cancelled search no longer triggers fetchData.
+		// After recreation the saved "executedstatus" value is read back.
 		if (savedInstanceState != null) {
-			isExecuted = false;
+			isExecuted = savedInstanceState.getBoolean("executedstatus", isExecuted);
 		}
 		fetchData();
 
@@ -466,14 +465,14 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 	private String formatTime(String totalCost1) {
 		String totalCost2 = null;
 		try {
-			// "H:mm" accepts hours 0 to 23. "KK" writes hours 0 to 11, so midnight and noon come
-			// out as "00". Example: "13:30" gives "01:30 pm".
+			// "H:mm" accepts hours 0 to 23. "hh" writes hours 1 to 12, so midnight and noon come
+			// out as "12". Example: "13:30" gives "01:30 pm".
 			SimpleDateFormat _24HourSDF = new SimpleDateFormat("H:mm");
 			Date _24HourDt = null;
 
 			if (totalCost1 != null) {
 				_24HourDt = _24HourSDF.parse(totalCost1);
-				totalCost2 = new SimpleDateFormat("KK:mm a").format(_24HourDt);
+				totalCost2 = new SimpleDateFormat("hh:mm a").format(_24HourDt);
 			}
 
 		} catch (ParseException e) {
@@ -486,7 +485,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 		// The last two characters, the AM/PM marker, are lowercased.
 		totalCost2 = totalCost2.substring(0, totalCost2.length() - 2)+ totalCost2.substring(totalCost2.length() - 2,totalCost2.length()).toLowerCase();
 
-		// Only exact 00:00 is mapped to 12. Other times in the 00 hour keep "00".
+		// Only exact 00:00 is mapped to 12.
 		if (totalCost2.equalsIgnoreCase("00:00 am")) {
 			totalCost2 = "12:00 am";
 		} else if (totalCost2.equalsIgnoreCase("00:00 pm")) {
@@ -531,9 +530,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 					miles.setText("Within 50 miles of my location");
 			}
 			
-			mBrowse_instruction.setTextColor(R.color.font_dark_gray);
-			mBrowse_class.setTextColor(R.color.font_dark_gray);
-			mSee_full_sched.setTextColor(R.color.font_dark_gray);
+			mBrowse_instruction.setTextColor(getResources().getColor(R.color.font_dark_gray));
+			mBrowse_class.setTextColor(getResources().getColor(R.color.font_dark_gray));
+			mSee_full_sched.setTextColor(getResources().getColor(R.color.font_dark_gray));
 
 		}
 		else{
@@ -704,8 +703,8 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 							if (city.moveToFirst()) {
 								cityName=city.getString(0);
 
-								city.close();
 							}
+							city.close();
 							clubData.add(cur.getString(cur.getColumnIndex("club_name"))); //0 
 
 							clubData.add(cur.getString(cur.getColumnIndex("club_type"))); // 1
@@ -801,6 +800,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 							mCity_data.remove(mCity_data.get(i));
 							temp.add(s);
 							ExactMatch.moveToNext();
+							i--;
 						}
 						ExactMatch.close();
 
@@ -827,9 +827,13 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 									mCity_data.remove(mCity_data.get(i));
 									temp.add(s);
 									ExactMatch.moveToNext();
+									ExactMatch.close();
+									i--;
+									break;
 
 								}
 								ExactMatch.close();
+								Exact_id.moveToNext();
 							}
 						}
 						Exact_id.close();
@@ -1318,8 +1322,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 
 				}
 			} catch (Exception e) {
-				// Any failure returns 1, which skips SetView and the second task. mProgressDialog
-				// is dismissed only in DownloadFilesTask1.onPostExecute.
+				// Any failure returns 1, which skips SetView and the second task. onPostExecute
+				// then dismisses mProgressDialog; otherwise DownloadFilesTask1.onPostExecute does.
+				e.printStackTrace();
 				return 1;
 			}
 			return 0;
@@ -1336,6 +1341,10 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 
 			
 
+			if (result != 0 && mProgressDialog != null && mProgressDialog.isShowing()) {
+				mProgressDialog.dismiss();
+				mProgressDialog = null;
+			}
 			if(result == 0){
 				mSavedData = Singleton.getSingletonForXml().getScheduleData();
 				SetView();
@@ -1671,8 +1680,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 				mCursor_city1.close();
 				mCursor_city.moveToNext();
 			}
-			mCursor_city.close();
 		}
+		mCursor_city.close();
+		mCursor_city_name.close();
 
 
 
@@ -1699,9 +1709,8 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 				String cityName=null;
 				if (city.moveToFirst()) {
 					cityName=city.getString(0);
-
-					city.close();
 				}
+				city.close();
 
 				clubData.add(mclub_details_cur.getString(mclub_details_cur	.getColumnIndex("club_name")));
 				clubData.add(mclub_details_cur.getString(mclub_details_cur.getColumnIndex("club_type")));
@@ -1910,6 +1919,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 								clubValues = new ContentValues();
 								aminitiesDetails(k,db1);							
 								getClubAvailableTimeValues(k);
+								if (clubValues.size() != 0) {
+									db1.update("clubs", clubValues, "club_number = ?", new String[] { clubDetailsMap.get(k).get("clubNumber").toString() });
+								}
 
 								if(clubValues !=null){
 									clubValues.clear();
@@ -2042,7 +2054,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 
 				for(int i=0;i< amenties_size;i++){  
 
-					// amenities_existing is read once per task, before any insert in this pass.
+					// amenities_existing is read once per task; names inserted in this pass are added to it.
 					if (amenities_existing.contains(aminitiesHashMap.get("name" + i + k))) {
 
 						UpdateAminities(i, k, db1);
@@ -2061,11 +2073,9 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 						db1.update("amenities", c, "club_amenity_name = ?", new String[] { temp });
 					} else {
 
-						// The first insert stores only the name; the second stores the name
-						// together with its fee.
+						// One insert stores the name together with its fee.
 						ContentValues values = new ContentValues();
 						values.put("club_amenity_name", aminitiesHashMap.get("name" + i + k));
-						db1.insert("amenities", "club_amenity_name", values);
 
 						if (aminitiesHashMap.get("isFeeBased" + i + k).equalsIgnoreCase("true")) {
 							values.put("club_amenity_fee", "1");
@@ -2073,6 +2083,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 							values.put("club_amenity_fee", "0");
 						}
 						db1.insert("amenities", "club_amenity_fee", values);
+						amenities_existing.add(aminitiesHashMap.get("name" + i + k));
 						UpdateAminities(i,k,db1);
 					}			
 				}				
@@ -2081,8 +2092,8 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 
 		public void UpdateAminities(int i, int k, SQLiteDatabase db) 
 		{
-			// LIKE with a trailing "%" is a prefix match. Only the first matching id is used.
-			amenity_id = db.rawQuery("SELECT _id FROM amenities WHERE club_amenity_name LIKE ?", new String[] { aminitiesHashMap.get("name" + i + k) + "%" });
+			// The name must match exactly. Only the first matching id is used.
+			amenity_id = db.rawQuery("SELECT _id FROM amenities WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + k) });
 			if(amenity_id != null){
 				amenity_id.moveToFirst();
 				String amenity_index = amenity_id.getString(amenity_id.getColumnIndex("_id"));
