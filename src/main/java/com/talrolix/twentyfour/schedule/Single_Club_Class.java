@@ -621,6 +621,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 	
 	private void Class_Data(String operation,String Ids)
 	{
+            BufferedReader in = null;
            
 
             try
@@ -633,7 +634,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
                     URL url = new URL(ServerSetting.url(link_));
                     Log.i("-------class url---------","*************"+operation);
                     URLConnection urlConnection = url.openConnection();
-                    BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                    in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     JSONArray ja;
                     String line="";
                     ddf = new SimpleDateFormat("EEE M/d");
@@ -662,6 +663,17 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
             catch (Exception e)
             {
                     e.printStackTrace();
+            }
+            finally
+            {
+                    if(in != null) {
+                            try {
+                                    in.close();
+                            }
+                            catch (Exception e) {
+                                    e.printStackTrace();
+                            }
+                    }
             }
     }
 	
@@ -722,6 +734,9 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 		super.onDestroy();
 		
 		if(mProgressDialog != null) {
+			if(mProgressDialog.isShowing()) {
+				mProgressDialog.dismiss();
+			}
 			mProgressDialog = null;
 		}
 		
