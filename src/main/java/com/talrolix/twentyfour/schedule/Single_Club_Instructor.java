@@ -87,6 +87,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 	private float height_i =75;
 	private String clubId,From,clubname,clubtype,distance;
 	private int miles ;
+	private boolean mLoadFailed = false;
 	Date start,end;
 	DateFormat ddf,hdf;
 	
@@ -155,7 +156,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 
 			 for (int i = 0; i < mSaveddata.size(); i++) {
 				 if(From.equalsIgnoreCase("Instructor")){
-					 clubId=mSaveddata.get(i).get(5).toString();
+					 String clubId=mSaveddata.get(i).get(5).toString();
 					 // Pad the club id with leading zeros to five digits, so "42" becomes "00042";
 					 // ids of five or more characters, or empty ones, pass through unchanged.
 					 if (clubId.length() == 3) {
@@ -565,12 +566,14 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 	private void Instructor_Data(String operation,String ClubId) {
 
 		mScheduleData.clear();
+		mLoadFailed = false;
+		BufferedReader in = null;
 		try {
 			String link_ = getUri(operation,ClubId);
 
 			URL url = new URL(ServerSetting.url(link_));
 			URLConnection wc = url.openConnection();
-			final BufferedReader in = new BufferedReader(new InputStreamReader(
+			in = new BufferedReader(new InputStreamReader(
 					wc.getInputStream()));
 			String line = null;
 			ArrayList<Object> mTempScheduleData = null;
@@ -595,6 +598,15 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			mLoadFailed = true;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -630,6 +642,8 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 			} catch (NullPointerException e) {
 				return NO_NETWORK;
 			}
+			if (mLoadFailed)
+				return NO_NETWORK;
 			return 0;
 		}
 		protected void onPostExecute( Integer result ) {
@@ -690,6 +704,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 				}
 			}else if(result==1){
 				Log.i("error--------", "-----error------");
+				showDialog(NO_NETWORK);
 			}
 			if (mProgressDialog!=null&&mProgressDialog.isShowing()){
 					mProgressDialog.dismiss();
@@ -736,6 +751,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 	protected void onDestroy() {
 		super.onDestroy();
 		if ( mProgressDialog != null ){
+				mProgressDialog.dismiss();
 				mProgressDialog = null;
 		}
 		if ( mDownloadFilesTask_GetSource != null ) {
