@@ -16,7 +16,7 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public class SaxHandler extends DefaultHandler {
 
-	private String currentValue = null;
+	private String currentValue = "";
 	private StringBuffer sb = new StringBuffer();
 	
 	public ArrayList<String> dates_shop;
@@ -424,6 +424,7 @@ public class SaxHandler extends DefaultHandler {
 	        // The buffer is emptied only at closing tags, so each value holds all text since the
 	        // previous closing tag.
 	        sb.delete(0, sb.length());
+	        currentValue = "";
 	        
 	       
 	    }
