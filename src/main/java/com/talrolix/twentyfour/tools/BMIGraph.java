@@ -507,6 +507,9 @@ public class BMIGraph extends BaseActivity implements
 						add_bmi = 0;
 						avg = 0;
 					}
+					if (c != null) {
+						c.close();
+					}
 				}
 			}
 
@@ -521,6 +524,10 @@ public class BMIGraph extends BaseActivity implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (db != null && db.isOpen()) {
+				db.close();
+			}
 		}
 
 	}
