@@ -288,12 +288,14 @@ public class BodyMassIndex extends BaseActivity implements
 				mBuilder.setCancelable(false);
 				mBuilder.setTitle("Alert");
 				mBuilder.setMessage("Your new BMI has been logged. Do you want to check out your progress in a graph of your historical data?");
-				// The positive button is labelled "No" and the negative one "Yes". Only the "Yes"
-				// handler writes the BMI to the database, and then it opens the graph.
+				// The positive button is labelled "No" and the negative one "Yes". Both handlers
+				// write the BMI to the database, and the "Yes" handler then opens the graph.
 				mBuilder.setPositiveButton("No",
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int which) {
+
+								dbHelper.writeBmi(bmiResult < 0 ? 0 : bmiResult);
 
 								historicaldata_HoursLay.removeAllViews();
 								addChilds(historicaldata_HoursLay);
@@ -382,6 +384,9 @@ public class BodyMassIndex extends BaseActivity implements
 
 				historicaldata_HoursLay.removeAllViews();
 				addChilds(historicaldata_HoursLay);
+			} else if (cursor != null) {
+				cursor.close();
+				cursor = null;
 			}
 			break;
 
