@@ -454,7 +454,7 @@ public class Calorie_Burned extends BaseActivity implements View.OnClickListener
 			// screen.
 			backintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			setResult(RESULT_OK, backintent);
-			finish();
+			super.finish();
 			break;
 		}
 
@@ -514,6 +514,7 @@ public class Calorie_Burned extends BaseActivity implements View.OnClickListener
 		case 0:
 			activitypos_saved = wheel.getCurrentItem();
 			activityValue.setText(activity_name[activitypos_saved]);
+			getIntensityArray();
 			// A new activity has its own intensity list, so the old intensity position no longer
 			// applies and restarts at the first entry.
 			intensity_pos_saved = 0;
