@@ -483,6 +483,7 @@ public class Calorie_Calculator extends BaseActivity implements View.OnClickList
 		// TypedArray returns -1 when the entry is missing, which would make the result negative.
 		// The value arrays must therefore have an entry for every activity_name position.
 		double act_level = array.getFloat(pos, -1);
+		array.recycle();
 		// Harris–Benedict equation
 		double bee;
 		if (female_bool) {// If woman
