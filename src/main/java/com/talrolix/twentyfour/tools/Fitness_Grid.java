@@ -116,6 +116,9 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 
 	private boolean			flag					= false;
 
+	// True from the first step of a reveal or hide pass until its end step runs.
+	private boolean			passRunning				= false;
+
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -267,6 +270,7 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 	 */
 	private void gridIconsAnimation(final int pos, final int viewId) {
 		if (count < 9) {
+			passRunning = true;
 			int orderNext = order.get(count);
 			Log.i("count1", "=456===" + count);
 
@@ -326,6 +330,7 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 
 		} else {
 
+			passRunning = false;
 			final int allowOrBlock = count;
 			// allowOrBlock always equals count, so only flagToBlockIntenet decides. A back press
 			// clears it, so a pass still running cannot open a screen after finish.
@@ -551,6 +556,7 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 	public void onClick(final View v) {
 		switch (v.getId()) {
 			case R.id.Left_back:
+				flagToBlockIntenet = false;
 				finish();
 				overridePendingTransition(0, 0);
 				break;
@@ -612,7 +618,9 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 
 			finish();
 		}
-		gridIconsAnimation(-1, -1);
+		if (!passRunning) {
+			gridIconsAnimation(-1, -1);
+		}
 	}
 
 	@Override
@@ -648,8 +656,8 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 	protected void onResume() {
 		super.onResume();
 		// The first resume follows onCreate, where the reveal pass enables taps itself. Later
-		// resumes re-enable them directly.
-		if (flag) {
+		// resumes re-enable them directly, unless a pass is running, whose end enables them.
+		if (flag && !passRunning) {
 			for (int i = 0; i < menuItems.length; i++) {
 				((ImageView) findViewById(menuItems[i])).setClickable(true);
 			}
