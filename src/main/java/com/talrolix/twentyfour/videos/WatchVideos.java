@@ -137,11 +137,15 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 		URLConnection connection = feedUrl.openConnection();
 		BufferedReader in = new BufferedReader(new InputStreamReader(
 				connection.getInputStream()));
-		String inputLine;
-		StringBuilder sb = new StringBuilder();
-		while ((inputLine = in.readLine()) != null)
-			sb.append(inputLine + "\n");
-		return sb;
+		try {
+			String inputLine;
+			StringBuilder sb = new StringBuilder();
+			while ((inputLine = in.readLine()) != null)
+				sb.append(inputLine + "\n");
+			return sb;
+		} finally {
+			in.close();
+		}
 	}
 
 	@Override
@@ -389,8 +393,8 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 									temp.add(title);
 									JSONArray thumbnailArray = (JSONArray) mediaGroup
 											.get("media$thumbnail");
-									// Adds at most one url, from the first thumbnail whose width
-									// is "480", and none if no thumbnail has that width.
+									// Adds one url, from the first thumbnail whose width is
+									// "480", or an empty url if no thumbnail has that width.
 									for (int k = 0; k < thumbnailArray.length(); k++) {
 										JSONObject thumbnailObject = (JSONObject) thumbnailArray
 												.get(k);
@@ -399,6 +403,9 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 											temp.add(thumbnailObject.get("url"));
 											break;
 										}
+									}
+									if (temp.size() == 1) {
+										temp.add("");
 									}
 									String duration = (String) ((JSONObject) mediaGroup
 											.get("yt$duration")).get("seconds");
@@ -445,10 +452,12 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 				mProgressDialog = null;
 				if (result == 0) {
 					rl.setVisibility(View.VISIBLE);
-					// Needs at least one row. Row 0 is a header in both modes and seeds the pinned
+					// When present, row 0 is a header in both modes and seeds the pinned
 					// title.
-					mStaticTextForList.setText(mainVideoDetails.get(0).get(0)
-							.toString());
+					if (!mainVideoDetails.isEmpty()) {
+						mStaticTextForList.setText(mainVideoDetails.get(0).get(0)
+								.toString());
+					}
 					mListView.setAdapter(new MyClubsListView(WatchVideos.this));
 				}
 			}
@@ -603,6 +612,7 @@ public class WatchVideos extends Activity implements AdapterView.OnItemClickList
 	protected void onDestroy() {
 		super.onDestroy();
 		if (mProgressDialog != null) {
+			mProgressDialog.dismiss();
 			mProgressDialog = null;
 		}
 		if (mDownloadFilesTask != null) {
