@@ -70,6 +70,9 @@ public class WatchVideosDetails extends Activity implements View.OnClickListener
 				try {
 					InputStream in = new URL(ServerSetting.url(url)).openStream();
 					bitmap = BitmapFactory.decodeStream(in);
+					in.close();
+					if (bitmap == null)
+						return;
 					// Always stretched to 300x180, whatever the source proportions.
 					bitmap = Bitmap.createScaledBitmap(bitmap, 300, 180, false);
 					handler.sendEmptyMessage(0);
@@ -101,7 +104,7 @@ public class WatchVideosDetails extends Activity implements View.OnClickListener
 			} else
 				durationText = minute + ":" + remainder;
 		} else
-			durationText = "0" + ":" + time1;
+			durationText = "0" + ":" + (time1 < 10 ? "0" : "") + time1;
 		TextView duration = (TextView) findViewById(R.id.wv_d_time);
 		duration.setText(durationText);
 		TextView views = (TextView) findViewById(R.id.wv_d_views);
