@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.database.Observable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.annotation.Nullable;
 import android.telephony.TelephonyManager;
 
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
@@ -272,6 +273,7 @@ public class ApplicationModule {
      * that moment, not at startup.
      */
     @Provides
+    @Nullable
     protected NetworkInfo networkInfo(Context context) {
         ConnectivityManager cm =
                 (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.NetworkInfo;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,9 +27,8 @@ public final class ApplicationModule_NetworkInfoFactory implements Factory<Netwo
 
   @Override
   public NetworkInfo get() {
-    // A null from the module method throws NullPointerException with this message.
-    return Preconditions.checkNotNull(
-        module.networkInfo(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // The module method is @Nullable: null means no active network.
+    return module.networkInfo(contextProvider.get());
   }
 
   public static Factory<NetworkInfo> create(
