@@ -72,6 +72,10 @@ public class ConnectedServicesListFragment extends Fragment implements Connected
                 public void onEventMainThread(UnlinkServiceTask.FinishedEvent event) {
                     EventBusManager.getInstance().removeStickyEvent(event);
                     showProgress(false);
+                    if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS
+                            && getActivity() instanceof BaseActivity) {
+                        ((BaseActivity) getActivity()).handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
+                    }
                     loadServices();
                 }
             }};
