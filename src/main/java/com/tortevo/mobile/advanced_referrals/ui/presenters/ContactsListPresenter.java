@@ -311,7 +311,7 @@ public class ContactsListPresenter extends BaseLoadListDataPresenter2<Contact, C
     private boolean emailMatcher(Contact contact, String text) {
         return Stream.of(contact.getEmails())
                 .filter(email -> !TextUtils.isEmpty(email.value()))
-                .anyMatch(contactDetail -> contactDetail.value().contains(text));
+                .anyMatch(contactDetail -> contactDetail.value().toLowerCase().contains(text.toLowerCase()));
     }
 
     private boolean phoneMatcher(Contact contact, String regexFilteredText) {
