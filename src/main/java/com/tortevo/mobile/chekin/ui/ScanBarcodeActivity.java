@@ -40,6 +40,7 @@ public class ScanBarcodeActivity extends BaseActivity implements SurfaceHolder.C
     private HandlerThread decodeThread;
     private Handler decodeHandler;
     private boolean surfaceReady;
+    private boolean cameraDenied;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ScanBarcodeActivity.class);
@@ -61,7 +62,9 @@ public class ScanBarcodeActivity extends BaseActivity implements SurfaceHolder.C
     protected void onResume() {
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            if (!cameraDenied) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            }
         } else {
             startScanning();
         }
@@ -71,6 +74,7 @@ public class ScanBarcodeActivity extends BaseActivity implements SurfaceHolder.C
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            cameraDenied = true;
             statusText.setText(R.string.scan_barcode_no_camera);
         }
     }
