@@ -448,6 +448,7 @@ public class ClubDetailsView extends BaseLoadItemDataView<ClubDetails, ClubDetai
         if (item == null || item.getAmenities() == null || item.getAmenities().size() == 0) {
             amenitiesLayout.setVisibility(View.GONE);
         } else {
+            amenitiesLayout.setVisibility(View.VISIBLE);
             amenitiesList.setAdapter(new ArrayAdapter<>(getViewContext(), R.layout.list_item_amenities, item.getAmenities()));
         }
     }
