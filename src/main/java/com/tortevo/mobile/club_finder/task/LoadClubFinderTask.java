@@ -35,8 +35,8 @@ public class LoadClubFinderTask implements Task {
 
     @Override
     public void execute(TortevoApplication application) throws Exception {
-        // Any failure is only logged. The finished event then carries whatever list was assigned,
-        // which may be null or partly filled.
+        // Any failure is logged and rethrown, so a null or partly filled list is not reported
+        // as a finished load.
         try {
             ClubFinderApi client = TortevoApplication.getComponent().clubFinderApi();
             if (withLocation) {
@@ -82,12 +82,13 @@ public class LoadClubFinderTask implements Task {
             }
         } catch (Exception e) {
             Timber.e(e, "Error while executing LoadClubFinderTask");
+            throw e;
         }
     }
 
     private FindAClubFeature getFindAClubFeature() {
         // The cast expects the feature registered as "findAClub" to be a FindAClubFeature. Any
-        // other type throws ClassCastException, which execute only logs.
+        // other type throws ClassCastException, which execute logs and rethrows.
         return (FindAClubFeature) TortevoApplication.getComponent().featureRepository().findFeatureById("findAClub");
     }
 
