@@ -230,7 +230,7 @@ public class ClubFinderMapFragment extends Fragment implements LocationGoogleApi
     };
 
     private boolean isFilterTextEmpty() {
-        return clubFilterText == null || clubFilterText.length() == 0;
+        return clubFilterText == null || clubFilterText.length() < MIN_FILTER_TEXT_LENGTH_TO_START_SEARCH;
     }
 
     private void getMapAsyncAndShowClubs(final List<ClubFinderItem> clubFinderItemList) {
@@ -251,10 +251,11 @@ public class ClubFinderMapFragment extends Fragment implements LocationGoogleApi
 
             if (clubFinderItems != null) {
                 ArrayList<MarkerOptions> clubMarkerOptions = getMarkersOptionsForClubs(clubFinderItems);
-                ArrayList<Marker> markersList = addMarkersToMap(googleMap, clubMarkerOptions);
-                // Sorting happens after the markers are created. The click handler below matches a
-                // marker to a club by position, not by index.
+                // Sorting happens after the distances are filled in, and markers are created in the
+                // sorted order. The click handler below matches a marker to a club by position, not by index.
                 Collections.sort(clubFinderItems);
+                clubMarkerOptions = getMarkersOptionsForClubs(clubFinderItems);
+                ArrayList<Marker> markersList = addMarkersToMap(googleMap, clubMarkerOptions);
                 populateClubsViewPager(clubFinderItems, markersList);
                 // Returning true consumes the click and suppresses the map's default marker
                 // behaviour. False lets the map handle a marker whose position matches no club.
@@ -328,9 +329,9 @@ public class ClubFinderMapFragment extends Fragment implements LocationGoogleApi
         MarkerOptions markerOptions;
         Location currentLocation = locationHelper.getCurrentLocation();
         for (ClubFinderItem clubFinderItem : clubFinderItems) {
-            // Distances in meters are only filled in while location settings are on. Otherwise
-            // each item keeps its previous distance.
-            if (LocationHelper.checkLocationSettingsEnabled(getActivity())) {
+            // Distances in meters are only filled in while location settings are on and a fix is
+            // available. Otherwise each item keeps its previous distance.
+            if (LocationHelper.checkLocationSettingsEnabled(getActivity()) && currentLocation != null) {
                 clubFinderItem.setDistance(clubFinderItem.getLocation().distanceTo(currentLocation));
             }
             markerOptions = new MarkerOptions()
