@@ -31,6 +31,7 @@ public class ClubNewsAdapter extends SingleTypeAdapter<ClubNewsItem> {
         description.setVisibility(TextUtils.isEmpty(item.getDescription()) ? View.GONE : View.VISIBLE);
         ImageView image = (ImageView) view.findViewById(R.id.club_news_image);
         if (TextUtils.isEmpty(item.getImageUrl())) {
+            PicassoUtils.with(parent.getContext()).cancelRequest(image);
             image.setImageResource(R.drawable.club_photo_placeholder);
         } else {
             PicassoUtils.with(parent.getContext()).load(item.getImageUrl())
