@@ -105,7 +105,7 @@ public class ConnectedAppsView extends DataBindingView<ConnectedAppsBinding, Con
 
     @Override
     public void showConnectionError(RetryCallback retryCallback) {
-        SnackbarHelper.showNoInternetConnectionSnackbar(getRootView(), null);
+        SnackbarHelper.showNoInternetConnectionSnackbar(getRootView(), retryCallback);
     }
 
     @Override
