@@ -5,6 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
+import java.util.Locale;
+
 @JsonDeserialize(builder = AutoValue_ConnectedAppStatusDTO.Builder.class)
 public abstract class ConnectedAppStatusDTO {
 
@@ -31,7 +33,7 @@ public abstract class ConnectedAppStatusDTO {
          */
         @JsonCreator
         public static Type fromValue(String value) {
-            return valueOf(value.toUpperCase());
+            return valueOf(value.toUpperCase(Locale.ROOT));
         }
 
         /**
