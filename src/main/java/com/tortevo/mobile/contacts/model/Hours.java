@@ -128,13 +128,17 @@ public class Hours implements Serializable {
                 while (jp.nextToken() != JsonToken.END_OBJECT) {
                     String weekDay = jp.getCurrentName();
                     if (jp.nextToken() != JsonToken.START_ARRAY) {
+                        jp.skipChildren();
                         continue;
                     }
                     String hours = "";
                     while (jp.nextToken() != JsonToken.END_ARRAY) {
                         hours += (jp.getValueAsString() + "\n");
                     }
-                    workingHours.addWorkingHours(new Hours(Weekday.getByName(weekDay), hours));
+                    Weekday day = Weekday.getByName(weekDay);
+                    if (day != null) {
+                        workingHours.addWorkingHours(new Hours(day, hours));
+                    }
                 }
             } else {
 
