@@ -22,7 +22,7 @@ public class ConverterFactory {
     /**
      * A later registration for the same pair replaces the earlier one.
      */
-    public <S, T> void register(Class<S> sourceClass, Class<T> targetClass, ViewModelConverter<S, T> converter) {
+    public synchronized <S, T> void register(Class<S> sourceClass, Class<T> targetClass, ViewModelConverter<S, T> converter) {
         Map<Class<?>, ViewModelConverter<?, ?>> byTarget = converters.get(sourceClass);
         if (byTarget == null) {
             byTarget = new ConcurrentHashMap<>();
