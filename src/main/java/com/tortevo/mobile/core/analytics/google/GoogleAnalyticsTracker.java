@@ -208,12 +208,9 @@ public class GoogleAnalyticsTracker implements AnalyticsTracker {
 
     @Override
     public void setGlobalCustomDimension(CustomDimension key, String customDimensionValue) {
-        // Sends a separate event hit carrying only this dimension. Nothing here attaches it to
-        // later hits.
+        // Sets this dimension on the tracker, so it is attached to later hits.
         if(customDimensionMap.containsKey(key)) {
-            tracker.send(new HitBuilders.EventBuilder()
-                    .setCustomDimension(customDimensionMap.get(key), customDimensionValue)
-                    .build());
+            tracker.set("&cd" + customDimensionMap.get(key), customDimensionValue);
         }
     }
 

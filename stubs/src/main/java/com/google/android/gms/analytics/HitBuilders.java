@@ -15,7 +15,7 @@ public class HitBuilders {
 
         @SuppressWarnings("unchecked")
         public T setCustomDimension(int index, String dimension) {
-            set("cd" + index, dimension);
+            set("&cd" + index, dimension);
             return (T) this;
         }
 

@@ -6,14 +6,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for a Google Analytics tracker: each hit gets the current screen name and is kept in
- * memory (and logged when verbose) instead of being sent.
+ * Stand-in for a Google Analytics tracker: each hit gets the current screen name and the values
+ * set on the tracker, and is kept in memory (and logged when verbose) instead of being sent.
  */
 public class Tracker {
 
     private final String trackingId;
     private final Logger logger;
     private final List<Map<String, String>> hits = new ArrayList<>();
+    private final Map<String, String> values = new HashMap<>();
     private String screenName;
 
     Tracker(String trackingId, Logger logger) {
@@ -34,11 +35,17 @@ public class Tracker {
         this.screenName = screenName;
     }
 
+    /** A value set here goes with every later hit. */
+    public void set(String key, String value) {
+        values.put(key, value);
+    }
+
     public void send(Map<String, String> params) {
-        Map<String, String> hit = new HashMap<>(params);
+        Map<String, String> hit = new HashMap<>(values);
+        hit.putAll(params);
         hit.put("tid", trackingId);
         if (screenName != null) {
-            hit.put("cd", screenName);
+            hit.put("&cd", screenName);
         }
         synchronized (hits) {
             hits.add(hit);
