@@ -13,6 +13,7 @@ import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.Semaphore;
@@ -118,6 +119,7 @@ public class ReLoginInterceptor implements Interceptor {
                         Request newRequest = request.newBuilder()
                                 .addHeader("Cookie", authorizationUseCase.getLastUsedUserCredentials().getSessionId())
                                 .build();
+                        response.close();
                         response = chain.proceed(newRequest);
                         break;
                     }
@@ -130,6 +132,7 @@ public class ReLoginInterceptor implements Interceptor {
                     }
                     case UNAUTHORIZED_TIMEOUT: {
                         eventBusManager.postEvent(new UnAuthorizedEvent());
+                        response.close();
                         throw new AuthorizationException();
                     }
                     // Leaves the 403 response in place, so the next iteration tries to log in
@@ -150,7 +153,9 @@ public class ReLoginInterceptor implements Interceptor {
     private LoginResult tryAuthenticate() throws IOException {
         try {
             authSemaphore.acquire();
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException();
         }
         LoginResult loginResult;
         if (isAuthenticated.get()) {
