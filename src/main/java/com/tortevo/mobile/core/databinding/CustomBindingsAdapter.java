@@ -203,7 +203,7 @@ public class CustomBindingsAdapter {
     @BindingAdapter("tintColorRes")
     public static void tintColorImageView(ColorImageView view, @ColorRes int id) {
         // The single empty state set matches every state, so one value applies to all states.
-        view.setTint(new ColorStateList(new int[][] { new int[] {} }, new int[] {id}));
+        view.setTint(new ColorStateList(new int[][] { new int[] {} }, new int[] {view.getResources().getColor(id)}));
     }
 
     @BindingAdapter("tint")
