@@ -2,6 +2,8 @@ package com.tortevo.mobile.core.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.tortevo.mobile.challenges.model.Challenge;
@@ -218,7 +220,7 @@ public class Participant {
     public int hashCode() {
         int result;
         if (id != null) {
-            result = id.hashCode();
+            result = id.toLowerCase(Locale.ROOT).hashCode();
         } else {
             result = rank + name.hashCode() + workouts + Double.valueOf(value).hashCode();
         }
