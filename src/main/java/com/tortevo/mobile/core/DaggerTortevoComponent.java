@@ -3177,11 +3177,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     // Unscoped migration flag preference. Each get() returns a new IPreference from the module.
     this.migrationCompleteProvider = DataModule_MigrationCompleteFactory.create(builder.dataModule, provideContextProvider, provideObjectMapperProvider);
     this.notificationsDAODAOProvider = DoubleCheck.provider(DAOModule_NotificationsDAODAOFactory.create(builder.dAOModule, provideContextProvider));
-    // Both barcode storages are scoped. ClubCheckinUseCase and BarcodeUseCase below therefore
-    // share one ManualBarcode preference and one BarcodePreservationConfig preference rather than
-    // each getting a copy.
+    // The BarcodePreservationConfig storage is scoped, so ClubCheckinUseCase and BarcodeUseCase
+    // below share one preference. The ManualBarcode storage is not: each get() builds its key from
+    // the user signed in at that moment.
     this.barcodePreservationConfigStorageProvider = DoubleCheck.provider(DataModule_BarcodePreservationConfigStorageFactory.create(builder.dataModule, provideTortevoApplicationProvider));
-    this.manualBarcodeStorageProvider = DoubleCheck.provider(DataModule_ManualBarcodeStorageFactory.create(builder.dataModule, provideTortevoApplicationProvider, provideUserCredentialsProvider));
+    this.manualBarcodeStorageProvider = DataModule_ManualBarcodeStorageFactory.create(builder.dataModule, provideTortevoApplicationProvider, provideUserCredentialsProvider);
     this.clubCheckinFeaturesUseCaseProvider = ClubCheckinFeaturesUseCase_Factory.create(provideContextProvider, brandConfigProvider, featuresRepositoryProvider2);
     this.provideClubCheckinFeaturesUsecaseProvider = ClubCheckinModule_ProvideClubCheckinFeaturesUsecaseFactory.create(builder.clubCheckinModule, clubCheckinFeaturesUseCaseProvider);
     this.provideTasksExecutorProvider = ApplicationModule_ProvideTasksExecutorFactory.create(builder.applicationModule);

@@ -91,7 +91,6 @@ public class DataModule {
         );
     }
 
-    @ApplicationScope
     @Provides
     Preference<ManualBarcode> manualBarcodeStorage(TortevoApplication application,
                                                    UserCredentials userCredentials) {
