@@ -48,6 +48,7 @@ public class ObjectMapperAdapter<T> implements Preference.Adapter<T> {
             editor.putString(key, mapper.writeValueAsString(value));
         } catch (IOException e) {
             Timber.e(e, "%s could not be written as JSON", key);
+            throw new IllegalArgumentException(key + " could not be written as JSON", e);
         }
     }
 }
