@@ -67,8 +67,9 @@ public abstract class BaseDataExpandableParentView2<D, L> extends BaseDataView2<
         if (expandCollapseListener != null) {
             if (wasExpanded) {
                 expandCollapseListener.onParentListItemCollapsed();
-            } else {
-                expandCollapseListener.onParentListItemExpanded();
+            } else if (!expandCollapseListener.onParentListItemExpanded()) {
+                expanded = false;
+                onExpansionToggled(true);
             }
         }
     }
