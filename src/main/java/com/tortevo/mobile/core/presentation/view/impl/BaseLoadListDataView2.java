@@ -95,6 +95,9 @@ public abstract class BaseLoadListDataView2<L extends IRefreshActionsListener> e
 
     @Override
     public void displayEmptyState() {
+        if (recyclerView != null) {
+            recyclerView.setVisibility(View.GONE);
+        }
         if (noDataView != null) {
             noDataView.setVisibility(View.VISIBLE);
         }
