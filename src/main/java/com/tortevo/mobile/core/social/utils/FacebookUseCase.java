@@ -117,6 +117,7 @@ public class FacebookUseCase implements IFacebookUseCase {
     @Override
     public void logOut() {
         facebookApi.logout();
+        loginResult = null;
     }
 
     @Override
