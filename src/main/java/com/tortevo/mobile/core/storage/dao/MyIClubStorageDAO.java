@@ -86,7 +86,7 @@ public class MyIClubStorageDAO {
             ContentValues row = extra(PRICE, price.getAsString("level_id") + ":" + price.getAsString("class_type_id"));
             row.put("timeline_id", timeline.getId());
             row.put("price", price.getAsDouble("price"));
-            contentResolver.insert(DbTables.GroupExDataMyIClub.CONTENT_URI, row);
+            contentResolver.insert(silent(silent), row);
         }
     }
 
@@ -97,7 +97,7 @@ public class MyIClubStorageDAO {
         ContentValues row = extra(AVAILABLE, timelineId);
         row.put("timeline_id", timelineId);
         row.put("available", available);
-        contentResolver.insert(DbTables.GroupExDataMyIClub.CONTENT_URI, row);
+        contentResolver.insert(silent(silent), row);
     }
 
     /**
