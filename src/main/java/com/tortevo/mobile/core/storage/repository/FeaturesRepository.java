@@ -39,13 +39,13 @@ public class FeaturesRepository implements IFeaturesRepository{
     @Override
     public synchronized List<Feature> getFeatures() {
         // The cache is filled lazily. If the DAO returns nothing, it stays empty and every call
-        // queries the DAO again. Callers get the live cached list, not a copy.
+        // queries the DAO again. Callers get a copy of the cached list.
         if (features.isEmpty()) {
             features.addAll(Stream.of(featuresDAO.getAll())
                     .map(FeatureFactory::fromDTO)
                     .collect(Collectors.toList()));
         }
-        return features;
+        return new ArrayList<>(features);
     }
 
     @Override
