@@ -174,7 +174,8 @@ public class EventBusManager {
                 continue;
             }
             if (ON_EVENT.equals(method.getName())) {
-                invoke(listener, method, event);
+                // Handed over once, it counts as heard only after onEventMainThread's turn below.
+                invoke(listener, method, event, !once);
             } else if (ON_EVENT_MAIN_THREAD.equals(method.getName())) {
                 if (!once && Looper.myLooper() == Looper.getMainLooper()) {
                     invoke(listener, method, event);
@@ -191,6 +192,14 @@ public class EventBusManager {
                 }
             }
         }
+        if (once) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    markHeard(listener, event);
+                }
+            });
+        }
     }
 
     /** True when the listener heard the kept event, or it is no longer kept. */
@@ -202,11 +211,21 @@ public class EventBusManager {
     }
 
     private void invoke(EventBusListener listener, Method method, Object event) {
+        invoke(listener, method, event, true);
+    }
+
+    private void markHeard(EventBusListener listener, Object event) {
         synchronized (stickyEvents) {
             Set<EventBusListener> heardBy = stickyHeardBy.get(event);
             if (heardBy != null) {
                 heardBy.add(listener);
             }
+        }
+    }
+
+    private void invoke(EventBusListener listener, Method method, Object event, boolean mark) {
+        if (mark) {
+            markHeard(listener, event);
         }
         try {
             // Listeners are often anonymous classes, whose public methods are not accessible
