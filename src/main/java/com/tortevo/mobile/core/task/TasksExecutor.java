@@ -66,13 +66,15 @@ public class TasksExecutor {
         executor.submit(new Runnable() {
             @Override
             public void run() {
+                TaskFinishedEvent event;
                 try {
-                    eventBusManager.postStickyEvent(runTask(task));
+                    event = runTask(task);
                 } finally {
                     synchronized (runningTasks) {
                         runningTasks.remove(task);
                     }
                 }
+                eventBusManager.postStickyEvent(event);
             }
         });
         return true;
