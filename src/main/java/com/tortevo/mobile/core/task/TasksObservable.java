@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs use-case tasks on a cached thread pool, one live Future per task key, and delivers results
@@ -88,8 +89,9 @@ public class TasksObservable implements CacheCleaner {
         } else {
             callable = () -> executeTask(taskKey, task);
         }
-        Future<UseCaseTask> future = executor.submit(callable);
+        FutureTask<UseCaseTask> future = new FutureTask<>(callable);
         taskMap.put(taskKey, future);
+        executor.execute(future);
     }
 
     private UseCaseTask throwNoInternetException(String taskKey) throws Exception {
