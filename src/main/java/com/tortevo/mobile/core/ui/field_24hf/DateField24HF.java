@@ -44,6 +44,7 @@ public class DateField24HF extends AbstractField24HF implements DatePickerDialog
 
     private int entryViewId = VIEW_ID_UNDEFINED;
     private static final int VIEW_ID_UNDEFINED = -1;
+    private View focusWrappedView;
 
     /**
      * Value of DateField24HF will be in this format
@@ -394,11 +395,14 @@ public class DateField24HF extends AbstractField24HF implements DatePickerDialog
     }
 
     /**
-     * Any focus listener already on the entry view still runs first. Each call wraps whatever
-     * listener is current, so a call after onCreateView adds another layer around the one
-     * installed there.
+     * Any focus listener already on the entry view still runs first. Each entry view is wrapped
+     * only once; later calls keep the installed wrapper, which reads the current listener.
      */
     private void setOnValueChangedListener() {
+        if (focusWrappedView == entryView) {
+            return;
+        }
+        focusWrappedView = entryView;
         final View.OnFocusChangeListener floatingLabelFocusListener = entryView.getOnFocusChangeListener();
 
         entryView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
