@@ -40,6 +40,7 @@ public class TextField24HF extends AbstractField24HF {
     private boolean useErrorViewFromTextInputLayout;
 
     private int entryViewId = VIEW_ID_UNDEFINED;
+    private View focusListenerView;
 
     private static final int VIEW_ID_UNDEFINED = -1;
     private TextInputLayout textInputLayout;
@@ -325,6 +326,10 @@ public class TextField24HF extends AbstractField24HF {
     }
 
     private void setOnValueChangedListener() {
+        if (focusListenerView == entryView) {
+            return;
+        }
+        focusListenerView = entryView;
         final View.OnFocusChangeListener floatingLabelFocusListener = entryView.getOnFocusChangeListener();
 
         entryView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
