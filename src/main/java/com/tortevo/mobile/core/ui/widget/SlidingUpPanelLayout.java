@@ -160,7 +160,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return paneVisible && gestureDetector.onTouchEvent(event);
+        boolean handled = paneVisible && gestureDetector.onTouchEvent(event);
+        return handled || (paneVisible && event.getActionMasked() == MotionEvent.ACTION_DOWN);
     }
 
     @Override
