@@ -17,6 +17,9 @@ public class TortevoTextInputLayout extends TextInputLayout {
 
     private TextView label;
 
+    // Stays false while the parent constructor adds its own views; set once it has returned.
+    private boolean initialized = true;
+
     public TortevoTextInputLayout(Context context) {
         super(context);
     }
@@ -27,7 +30,7 @@ public class TortevoTextInputLayout extends TextInputLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child instanceof EditText) {
+        if (child instanceof EditText || !initialized) {
             super.addView(child, index, params);
         } else {
             if (label == null) {
