@@ -128,11 +128,13 @@ abstract public class ExpandableRecyclerAdapter2<D, L, PIV extends BaseDataExpan
             List childItemList = parentWrapper.getChildItemList();
             if (childItemList != null) {
                 int childListItemCount = childItemList.size();
+                int insertIndex = position + 1;
                 for (int i = 0; i < childListItemCount; i++) {
                     if (canBeExpanded(childItemList.get(i))) {
                         notifiedInserted = true;
-                        itemList.add(position + i + 1, childItemList.get(i));
-                        notifyItemInserted(headersCount() + position + i + 1);
+                        itemList.add(insertIndex, childItemList.get(i));
+                        notifyItemInserted(headersCount() + insertIndex);
+                        insertIndex++;
                     }
                 }
             }
@@ -150,8 +152,13 @@ abstract public class ExpandableRecyclerAdapter2<D, L, PIV extends BaseDataExpan
             List<?> childItemList = parentWrapper.getChildItemList();
             if (childItemList != null) {
                 // Removes from the last child back to the first, so the indices still to remove do
-                // not shift. Exactly childItemList.size() entries after the parent are removed.
-                for (int i = childItemList.size() - 1; i >= 0; i--) {
+                // not shift. The entries between the parent and the next parent are removed.
+                int expandedCount = 0;
+                while (position + expandedCount + 1 < itemList.size()
+                        && !(itemList.get(position + expandedCount + 1) instanceof ParentWrapper)) {
+                    expandedCount++;
+                }
+                for (int i = expandedCount - 1; i >= 0; i--) {
                     itemList.remove(position + i + 1);
                     notifyItemRemoved(headersCount() + position + i + 1);
                 }
@@ -207,7 +214,11 @@ abstract public class ExpandableRecyclerAdapter2<D, L, PIV extends BaseDataExpan
                     }
                 });
 
-        view.setRefreshListener(() -> notifyItemChanged(position));
+        view.setRefreshListener(() -> {
+            int index = itemList.indexOf(listItem);
+            if (index >= 0)
+                notifyItemChanged(headersCount() + index);
+        });
     }
 
     @Override
