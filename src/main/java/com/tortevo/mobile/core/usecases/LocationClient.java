@@ -48,10 +48,13 @@ public class LocationClient implements LocationApi {
 
         clientHelper.onStart();
         clientHelper.onResume();
-        countDownLatch.await();
-        // The helper is paused and stopped after the wait, whatever the outcome.
-        clientHelper.onPause();
-        clientHelper.onStop();
+        try {
+            countDownLatch.await();
+        } finally {
+            // The helper is paused and stopped after the wait, whatever the outcome.
+            clientHelper.onPause();
+            clientHelper.onStop();
+        }
 
         // A reported failure is thrown. Otherwise the received location is returned.
         if (locationException[0] != null) {
