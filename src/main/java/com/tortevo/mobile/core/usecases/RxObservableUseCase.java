@@ -31,6 +31,9 @@ public class RxObservableUseCase<Domain> implements ILoadDataUseCase<Domain> {
         // A null observer ends the stored subscription. Completion is never forwarded to the
         // observer, only items and errors.
         if (useCaseObserver != null) {
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
             subscription = rxObservable.subscribe(new Observer<Domain>() {
                 @Override
                 public void onCompleted() {
