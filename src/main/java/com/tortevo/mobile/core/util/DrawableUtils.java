@@ -1,8 +1,10 @@
 package com.tortevo.mobile.core.util;
 
 import android.content.Context;
+import android.os.Build;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
 import android.support.annotation.ColorRes;
@@ -19,7 +21,12 @@ public final class DrawableUtils {
      */
     public static void tintDrawable(Drawable drawable, @ColorInt int color) {
         if (drawable != null) {
-            DrawableCompat.setTint(DrawableCompat.wrap(drawable).mutate(), color);
+            Drawable target = drawable.mutate();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                DrawableCompat.setTint(target, color);
+            } else {
+                target.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
         }
     }
 
