@@ -49,7 +49,7 @@ public class FailureInfo {
         } else if (e.getCause() instanceof UnknownHostException) {
             // An unresolved host in the cause is shown as having no network.
             message = context.getString(R.string.error_no_network);
-        } else if (e.getCause() instanceof IOException && e.getMessage().contains("authentication challenge")) {
+        } else if (e.getCause() instanceof IOException && e.getCause().getMessage() != null && e.getCause().getMessage().contains("authentication challenge")) {
             // This is only reached when the cause is an IOException whose message mentions an
             // authentication challenge. It is treated as wrong credentials.
             message = context.getString(R.string.error_wrong_credentials);
@@ -176,7 +176,7 @@ public class FailureInfo {
 
                 String tortevoErrorMessage = tortevoError.getMessage();
 
-                if (!tortevoErrorMessage.toLowerCase().contains("unable to authenticate")) {
+                if (tortevoErrorMessage == null || !tortevoErrorMessage.toLowerCase().contains("unable to authenticate")) {
                     message = context.getString(R.string.error_not_authorized);
                     return message;
                 } else {
