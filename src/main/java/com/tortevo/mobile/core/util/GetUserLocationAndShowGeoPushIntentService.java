@@ -167,7 +167,7 @@ public class GetUserLocationAndShowGeoPushIntentService extends IntentService im
 		CompanyStorageDAO companyStorageDAO = new CompanyStorageDAO(this);
 		Company company = companyStorageDAO.getCompanyByUuid(homeClubUuid);
 		// 999.0 marks an invalid coordinate
-		return company != null && (company.address().helper().getValidLat() != 999.0 ||
+		return company != null && (company.address().helper().getValidLat() != 999.0 &&
 				company.address().helper().getValidLng() != 999.0) ?
 				new LatLng(company.address().helper().getValidLat(), company.address().helper().getValidLng()) : null;
 
