@@ -74,7 +74,7 @@ public class GoogleCalendarUtils {
         cv.put(CalendarContract.Events.DESCRIPTION, eventDescription);
         cv.put(CalendarContract.Events.CALENDAR_ID, calID);
         cv.put(CalendarContract.Events.AVAILABILITY, CalendarContract.EventsEntity.AVAILABILITY_BUSY);
-        cv.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getDisplayName());
+        cv.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
         Uri event = cr.insert(CalendarContract.Events.CONTENT_URI, cv);
         if (event != null) {
             // The inserted row's URI ends with its numeric id. parseLong throws
@@ -106,7 +106,7 @@ public class GoogleCalendarUtils {
         cv.put(CalendarContract.Events.DESCRIPTION, eventDescription);
         cv.put(CalendarContract.Events.CALENDAR_ID, calID);
         cv.put(CalendarContract.Events.AVAILABILITY, CalendarContract.EventsEntity.AVAILABILITY_BUSY);
-        cv.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getDisplayName());
+        cv.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
         Uri event = cr.insert(CalendarContract.Events.CONTENT_URI, cv);
         if (event != null) {
             eventID = Long.parseLong(event.getLastPathSegment());
