@@ -12,10 +12,12 @@ public final class ListUtils {
     public static String join(List<String> items, String separator) {
         StringBuilder builder = new StringBuilder();
         if (items != null) {
+            boolean first = true;
             for (String item : items) {
-                if (builder.length() > 0) {
+                if (!first) {
                     builder.append(separator);
                 }
+                first = false;
                 builder.append(item);
             }
         }
