@@ -55,12 +55,12 @@ public final class Validators {
      * each side. The value must start and end with a letter, so "Anne-Marie" and "Anne - Marie"
      * pass, while "Anne  Marie" (two spaces), "O'Brien" and digits fail.
      */
-    static final String NAME_SYMBOLS_VALIDATION_PATTERN = "^(\\p{L}+((\\s?-\\s?)|\\s)?)*\\p{L}+$";
+    static final String NAME_SYMBOLS_VALIDATION_PATTERN = "^\\p{L}+(((\\s?-\\s?)|\\s)\\p{L}+)*$";
     /**
      * The regex allows 6 to 60 characters from this set. The validator that uses it also applies
      * LengthConstraint with NAME_LENGTH_LIMIT.
      */
-    private static final String USERNAME_SYMBOLS_VALIDATION_PATTERN = "^[\\w!#$%*?|^{}`~&’+-=_@.]{6,60}$";
+    private static final String USERNAME_SYMBOLS_VALIDATION_PATTERN = "^[\\w!#$%*?|^{}`~&’+\\-=_@.]{6,60}$";
     /**
      * 3 to 12 word characters or hyphens.
      */
