@@ -125,7 +125,7 @@ public final class StatsRendererFactory {
                     .areStatsVisible(stats != null && areStatsVisible)
                     .additionalText(additionalText)
                     .isStatsWithBackground(TortevoApplication.getComponent().brandConfig().isLoginFlow24HF() && stats != null)
-                    .isAdditionalTextVisible(TextUtils.isEmpty(additionalText))
+                    .isAdditionalTextVisible(!TextUtils.isEmpty(additionalText))
                     .build());
         }
     }
@@ -190,6 +190,7 @@ public final class StatsRendererFactory {
                     startValue = 0;
                 }
 
+                stop();
                 animator = ValueAnimator.ofInt(startValue, endValue);
                 // A copy is needed because the lambda requires an effectively final value, and
                 // startValue may have been reassigned above.
