@@ -176,7 +176,7 @@ public class DashboardPresenter
     }
 
     private boolean isGuestMode() {
-        return userCredentials.isGuestUser();
+        return userCredentials != null && userCredentials.isGuestUser();
     }
 
     @Override
