@@ -78,6 +78,7 @@ public class DashboardFeatureLoader extends AbstractLoader<DashboardData> {
         // Unsubscribes so the observable stops calling back into a reset loader.
         if (profileObserver != null) {
             profileObservable.unregisterObserver(profileObserver);
+            profileObserver = null;
         }
     }
 
