@@ -94,7 +94,7 @@ public class Dashboard2SideMenuDataAdapter extends Adapter<DashboardSideMenuData
         int notifications = 0;
 
         try {
-            notifications = Integer.parseInt(notificationsCountString);
+            notifications = Integer.parseInt(notificationsCountString.replace("+", ""));
         } catch (NumberFormatException e) {
             // ignore
         }
