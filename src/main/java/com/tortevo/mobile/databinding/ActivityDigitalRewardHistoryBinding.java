@@ -156,16 +156,16 @@ public class ActivityDigitalRewardHistoryBinding extends android.databinding.Vie
         }
         com.tortevo.mobile.rewards_ext.history.viewmodel.DigitalRewardHistoryViewModel vm = mViewModel;
         // A null view model leaves the views empty.
-        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoints, vm.pointsText());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardStatus, vm.status());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDetails, vm.details());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm.fulfillmentInstructions());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, vm.userName());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberEmail, vm.userEmail());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberAddress, vm.userAddress());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberPhone, vm.phoneNumber());
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoints, vm != null ? vm.pointsText() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardStatus, vm != null ? vm.status() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDetails, vm != null ? vm.details() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm != null ? vm.fulfillmentInstructions() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, vm != null ? vm.userName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberEmail, vm != null ? vm.userEmail() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberAddress, vm != null ? vm.userAddress() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberPhone, vm != null ? vm.phoneNumber() : null);
         }
     }
     @NonNull
