@@ -151,12 +151,12 @@ public class ActivityRewardClaimBinding extends android.databinding.ViewDataBind
         }
         com.tortevo.mobile.rewards_ext.viewmodel.RewardsClaimViewModel vm = mViewModel;
         // A null view model leaves the views empty.
-        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoints, this.rewardPoints.getResources().getQuantityString(com.tortevo.mobile.R.plurals.rewards_points, vm.points(), vm.points()));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDetails, vm.details());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm.fulfillmentInstructions());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTermsText, vm.termsText());
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoints, vm != null ? this.rewardPoints.getResources().getQuantityString(com.tortevo.mobile.R.plurals.rewards_points, vm.points(), vm.points()) : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDetails, vm != null ? vm.details() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm != null ? vm.fulfillmentInstructions() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTermsText, vm != null ? vm.termsText() : null);
         }
         // Only a full rebind attaches the click listeners; they read the listener when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
