@@ -140,11 +140,11 @@ public class ActivityRewardRedeemBinding extends android.databinding.ViewDataBin
         }
         com.tortevo.mobile.rewards_ext.redeem.viewmodel.RewardRedeemViewModel vm = mViewModel;
         // A null view model leaves the views empty.
-        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDescription, vm.description());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCode, vm.code());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm.fulfillmentInstructions());
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDescription, vm != null ? vm.description() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCode, vm != null ? vm.code() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm != null ? vm.fulfillmentInstructions() : null);
         }
         // Only a full rebind attaches the click listeners; they read the listener when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
