@@ -63,8 +63,10 @@ public class DateTitleBinding extends ViewDataBinding {
         // 3 means bit 1 (vm changed) or bit 2 (full rebind).
         if ((3 & dirtyFlags) != 0) {
             // Style 3 is DateFormat.SHORT in the default locale, for example "3:30 PM" for US
-            // English. A new formatter is created on each pass.
-            timeString = SimpleDateFormat.getTimeInstance(3).format(vm);
+            // English. A new formatter is created on each pass that has a date.
+            if (vm != null) {
+                timeString = SimpleDateFormat.getTimeInstance(3).format(vm);
+            }
         }
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.time, timeString);
