@@ -106,9 +106,9 @@ public class RewardCodeFieldBinding extends android.databinding.ViewDataBinding 
         }
         com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardCodeViewModel vm = mViewModel;
         // A null view model leaves the views empty.
-        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCodeTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCode, vm.code());
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCodeTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCode, vm != null ? vm.code() : null);
         }
     }
     @NonNull
