@@ -106,9 +106,9 @@ public class RewardLinkFieldBinding extends android.databinding.ViewDataBinding 
         }
         com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardLinkViewModel vm = mViewModel;
         // A null view model leaves the views empty.
-        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardLinkTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardLink, vm.link());
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardLinkTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardLink, vm != null ? vm.link() : null);
         }
     }
     @NonNull
