@@ -20,7 +20,9 @@ public class ViewAbcFirstPageBinding extends android.databinding.ViewDataBinding
             new String[] {"view_form_button_field_db", "view_form_field_with_btn_db", "view_forgot_member_number_button", "view_form_field_db", "view_form_field_db"},
             new int[] {1, 2, 3, 4, 5},
             new int[] {com.tortevo.mobile.R.layout.view_form_button_field_db, com.tortevo.mobile.R.layout.view_form_field_with_btn_db, com.tortevo.mobile.R.layout.view_forgot_member_number_button, com.tortevo.mobile.R.layout.view_form_field_db, com.tortevo.mobile.R.layout.view_form_field_db});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.abc_migration_header, 6);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.abc_register_header, 7);
     }
     // views
     public final android.view.View abcMigrationHeader;
@@ -48,12 +50,12 @@ public class ViewAbcFirstPageBinding extends android.databinding.ViewDataBinding
         // Four observed fields with local ids 0 to 3, which onFieldChange routes to dirty bits
         // 0x1, 0x2, 0x4 and 0x8 in that order.
         super(bindingComponent, root, 4);
-        // Six slots: slot 0 is the root LinearLayout and slots 1 to 5 hold the included bindings
-        // at the indices that sIncludes assigns.
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.abcMigrationHeader = (android.view.View) bindings[0];
+        // Eight slots: slot 0 is the root LinearLayout, slots 1 to 5 hold the included bindings
+        // at the indices that sIncludes assigns, and slots 6 and 7 hold the two header views.
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.abcMigrationHeader = (android.view.View) bindings[6];
         this.abcMigrationHeader.setTag(null);
-        this.abcRegisterHeader = (android.view.View) bindings[0];
+        this.abcRegisterHeader = (android.view.View) bindings[7];
         this.abcRegisterHeader.setTag(null);
         this.boundView0 = (android.widget.LinearLayout) bindings[0];
         this.boundView0.setTag(null);
