@@ -16,6 +16,7 @@ public class ViewFormAutocompleFieldDbBinding extends android.databinding.ViewDa
     public final android.widget.AutoCompleteTextView entry;
     public final android.widget.TextView label;
     private final android.widget.LinearLayout mboundView0;
+    private final android.graphics.drawable.Drawable mboundView0Background;
     // variables
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel mViewModel;
     // dirty flags: 0x1L viewModel, 0x2L invalidate all
@@ -28,6 +29,7 @@ public class ViewFormAutocompleFieldDbBinding extends android.databinding.ViewDa
         this.label = (android.widget.TextView) bindings[1];
         this.label.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0Background = this.mboundView0.getBackground();
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -119,9 +121,7 @@ public class ViewFormAutocompleFieldDbBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
-            if (backgroundColor != 0) {
-                android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
-            }
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, backgroundColor != 0 ? android.databinding.adapters.Converters.convertColorToDrawable(backgroundColor) : mboundView0Background);
             // With useHintInsteadOfLabel the label moves into the entry as its hint.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.label, useHint ? null : labelText);
             this.label.setVisibility(useHint || labelText == null ? android.view.View.GONE : android.view.View.VISIBLE);
