@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.zxing.BarcodeFormat;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Barcode format of the configs: the default format, and its JSON form, the format's name in any
@@ -27,7 +28,7 @@ public final class BarcodeFormatHelper {
             return DEFAULT_BARCODE_FORMAT;
         }
         try {
-            return BarcodeFormat.valueOf(name.toUpperCase());
+            return BarcodeFormat.valueOf(name.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             return DEFAULT_BARCODE_FORMAT;
         }
