@@ -49,7 +49,7 @@ public class ClassesFilterExpandableAdapter<L extends IClassFilterActionsListene
     private Map<String, List<FilterClassChild>> selectedItems;
     /**
      * Per-type copies of section children used for text search; filled lazily by filterByText and
-     * not rebuilt by setItems.
+     * cleared by setItems.
      */
     private Map<String, List<FilterClassChild>> filterItems;
     private IClassFilterActionsListener listener;
@@ -197,6 +197,7 @@ public class ClassesFilterExpandableAdapter<L extends IClassFilterActionsListene
         // Selection restarts from the isSelected flags of the new items; earlier toggles not
         // reflected in those flags are dropped.
         selectedItems.clear();
+        filterItems.clear();
         // Rebuild the selection map from the items already marked as selected, grouped by type
         Stream.of(items)
                 .map(FilterClass::getChildItemList)
