@@ -2,6 +2,7 @@ package com.tortevo.mobile.find_class.view;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -25,6 +26,7 @@ public class ClassesFilterChildItemView
     private ImageView ivLocation;
     private ImageView ivSelect;
     private RelativeLayout rlSecondInfo;
+    private Drawable defaultIcon;
 
     public ClassesFilterChildItemView(IClassFilterManager listener) {
         super(R.layout.list_child_item_filter);
@@ -54,10 +56,12 @@ public class ClassesFilterChildItemView
         // Also writes the flag back to the data item, so the checkmark and the model stay in step.
         setSelected(data.isSelected());
 
-        // The icon is changed only for the home club; other rows keep the icon the view already
-        // has.
+        // The home club shows the home icon; other rows show the icon the layout started with.
         if (data.isHomeClub()) {
             ivIcon.setImageResource(R.drawable.ic_home_branded);
+        }
+        else {
+            ivIcon.setImageDrawable(defaultIcon);
         }
     }
 
@@ -67,6 +71,7 @@ public class ClassesFilterChildItemView
         tvFirstText = (TextView) parentView.findViewById(R.id.tvFirstText);
         tvSecondText = (TextView) parentView.findViewById(R.id.tvSecondText);
         ivIcon = (ImageView) parentView.findViewById(R.id.ivIcon);
+        defaultIcon = ivIcon.getDrawable();
         ivLocation = (ImageView) parentView.findViewById(R.id.ivLocation);
         ivSelect = (ImageView) parentView.findViewById(R.id.ivSelect);
         rlSecondInfo = (RelativeLayout) parentView.findViewById(R.id.rlSecondInfo);
