@@ -37,6 +37,8 @@ public class ClassesFilterTimeItemView extends BaseDataExpandableChildView<Filte
         if (data.isSelected()) {
             timeRange.setSelectedMinValue(data.getMinTime());
             timeRange.setSelectedMaxValue(data.getMaxTime());
+        } else {
+            timeRange.resetSelectedValues();
         }
     }
 

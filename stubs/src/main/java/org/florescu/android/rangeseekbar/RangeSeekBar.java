@@ -105,6 +105,13 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
+    /** Selects the whole range again. */
+    public void resetSelectedValues() {
+        selectedMin = absoluteMin;
+        selectedMax = absoluteMax;
+        invalidate();
+    }
+
     /** True when the selection is narrower than the whole range. */
     public boolean isSelectedValues() {
         return selectedMin != absoluteMin || selectedMax != absoluteMax;
