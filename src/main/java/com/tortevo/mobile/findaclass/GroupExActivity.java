@@ -64,6 +64,8 @@ public abstract class GroupExActivity extends BaseActivity implements TaskListen
         currentTab = intent.getIntExtra(EXTRA_TAB, TAB_ALL_CLASSES);
         source = getScheduleSource();
         type = getScheduleType();
+        setupBottomBar();
+        selectTab(currentTab);
     }
 
     @Override
