@@ -93,11 +93,7 @@ public class MyIClubAuthActivity extends BaseActivity {
             setResult(Activity.RESULT_CANCELED);
             finish();
         });
-    }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction(TaskType.LOGIN_MY_I_CLUB.getTaskStartedAction());
         filter.addAction(TaskType.LOGIN_MY_I_CLUB.getTaskFinishedAction());
@@ -105,9 +101,9 @@ public class MyIClubAuthActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
+        super.onDestroy();
     }
 
     private void signIn() {
