@@ -272,11 +272,11 @@ public class MyIClubTimelineDetailsFragment extends TimelineDetailsFragment<MyIC
          contactClubTextView.setVisibility(View.GONE);
 
          if (item.isAllowEnroll()) {
-            // Only an exact 0 uses the no-spots string; other counts go through the plurals.
+            // A count of 0 or less uses the no-spots string; other counts go through the plurals.
             // Example: max 20, current 17 gives 3, so "3 spots left" and the button stays enabled.
             int spotsLeftCount = item.getMaxEnrollment() - item.getCurrentEnrollment();
             String classSpotsLeft;
-            if (spotsLeftCount == 0) {
+            if (spotsLeftCount <= 0) {
                classSpotsLeft = getString(R.string.no_spots_left);
             } else {
                classSpotsLeft = getResources().getQuantityString(R.plurals.spots_D_left, spotsLeftCount, spotsLeftCount);
