@@ -108,7 +108,13 @@ public class ClubPdfScheduleFragment extends Fragment {
         int width = Math.max(getResources().getDisplayMetrics().widthPixels, 1);
         try {
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfRenderer renderer = new PdfRenderer(descriptor);
+            PdfRenderer renderer;
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (IOException | RuntimeException e) {
+                descriptor.close();
+                throw e;
+            }
             try {
                 for (int i = 0; i < renderer.getPageCount(); i++) {
                     PdfRenderer.Page page = renderer.openPage(i);
