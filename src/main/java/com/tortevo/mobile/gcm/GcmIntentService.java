@@ -64,11 +64,23 @@ public class GcmIntentService extends IntentService {
         }
 
         String nearby = intent.getStringExtra("nearby");
-        // Falls back to 0.2 when the extra is absent or not stored as a float.
-        final float radius = intent.getFloatExtra("radius", 0.2f);
+        // Falls back to 0.2 when the extra is absent or not a number.
+        final float radius = readRadius(intent);
         // Only the exact string "1" marks a nearby push; "true", "0" or a missing value do not.
         final boolean isNearby = !TextUtils.isEmpty(nearby) && nearby.equals("1");
         processReceivedMessage(id, messageType, finalMessage, uuid, featureName, icon, isNearby, radius);
+    }
+
+    private float readRadius(Intent intent) {
+        String value = intent.getStringExtra("radius");
+        if (TextUtils.isEmpty(value)) {
+            return intent.getFloatExtra("radius", 0.2f);
+        }
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (NumberFormatException e) {
+            return 0.2f;
+        }
     }
 
     /**
