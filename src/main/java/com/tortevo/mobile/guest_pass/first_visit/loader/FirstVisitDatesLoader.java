@@ -64,8 +64,9 @@ public class FirstVisitDatesLoader extends AbstractLoader<List<FirstVisitParent>
             // Reference point for the first day: only slots that start after it are offered today.
             long currentHoursTimeStamp = DateTimeUtils.createTimestamp(timeZone, currentTimeStamp);
             firstVisit = new ArrayList<>();
+            int days = daysCount;
 
-            for (int i = 0; i < daysCount; i++) {
+            for (int i = 0; i < days; i++) {
                 FirstVisitParent item = new FirstVisitParent(currentTimeStamp.getTime().getTime(), timeZone);
                 List<Object> scheduledChildItems = generateChildItemSchedule(currentTimeStamp, i == 0, currentHoursTimeStamp);
                 // The day is advanced before the empty check, so skipping a day still moves to the
@@ -75,7 +76,7 @@ public class FirstVisitDatesLoader extends AbstractLoader<List<FirstVisitParent>
                     // If nothing is left today, one extra day is added so the list still has
                     // daysCount days. Empty later days are dropped without a replacement day.
                     if (i == 0) {
-                        daysCount++;
+                        days++;
                     }
                     continue;
                 }
