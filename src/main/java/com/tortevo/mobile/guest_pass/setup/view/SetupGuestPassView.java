@@ -29,6 +29,7 @@ import com.tortevo.mobile.register.view.FormViewUtils;
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -161,10 +162,10 @@ public class SetupGuestPassView extends BaseComponentView<SetupGuestPassPresente
 
     @Override
     public void setCountry(Country country) {
-        try {
-            // The flag is loaded from the app assets. If it cannot be opened, the previous flag
-            // stays while the phone code below is still updated.
-            Drawable d = Drawable.createFromStream(getViewContext().getAssets().open(Country.Formatter.getRelativeFlagPath(country)), null);
+        // The flag is loaded from the app assets. If it cannot be opened, the previous flag
+        // stays while the phone code below is still updated.
+        try (InputStream flagStream = getViewContext().getAssets().open(Country.Formatter.getRelativeFlagPath(country))) {
+            Drawable d = Drawable.createFromStream(flagStream, null);
             binding.phoneContainer.flag.setImageDrawable(d);
         }catch (IOException e){
             e.printStackTrace();
