@@ -1,6 +1,7 @@
 package com.tortevo.mobile.guest_pass.signup;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.tortevo.mobile.core.social.client.FacebookApi;
@@ -30,13 +31,13 @@ public class GuestPassSignUpModule {
     }
 
     /**
-     * The connection state is the one when the screen was built.
+     * The connection state is read each time it is asked for.
      */
     FacebookUseCase provideFacebookUseCase(Activity activity, FacebookApi facebookApi, NetworkInfo networkInfo) {
-        return new FacebookUseCase(activity, null, facebookApi, () -> networkInfo);
+        return new FacebookUseCase(activity, null, facebookApi, () -> ((ConnectivityManager) activity.getSystemService(Activity.CONNECTIVITY_SERVICE)).getActiveNetworkInfo());
     }
 
     TwitterUseCase provideTwitterUseCase(Activity activity, TwitterApi twitterApi, NetworkInfo networkInfo) {
-        return new TwitterUseCase(activity, twitterApi, () -> networkInfo);
+        return new TwitterUseCase(activity, twitterApi, () -> ((ConnectivityManager) activity.getSystemService(Activity.CONNECTIVITY_SERVICE)).getActiveNetworkInfo());
     }
 }
