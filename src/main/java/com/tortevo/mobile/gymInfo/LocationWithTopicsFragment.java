@@ -80,6 +80,8 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
 
     private boolean isContactsInfo;
 
+    private View nonTransparentFooter;
+
     private LocationPermissionsExtension locationPermissionsExtension = new LocationPermissionsExtension(PermissionsProvidersFactory.getProvider(this),
             new PermissionsManager.PermissionsCallback() {
                 @Override
@@ -496,11 +498,15 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     @Override
     public void onLoadFinished(Loader<List<Section>> loader, List<Section> data) {
         super.onLoadFinished(loader, data);
+        if (nonTransparentFooter != null) {
+            getListView().removeFooterView(nonTransparentFooter);
+            nonTransparentFooter = null;
+        }
         // A list with fewer than 5 sections gets a non-transparent footer below it. A null data
         // list adds nothing.
         if (data != null && data.size() < 5) {
             // add a non-transparent footer when there are only a few sections
-            View nonTransparentFooter = LayoutInflater.from(getActivity()).inflate(R.layout.non_transparent_list_footer, null, false);
+            nonTransparentFooter = LayoutInflater.from(getActivity()).inflate(R.layout.non_transparent_list_footer, null, false);
             getListView().addFooterView(nonTransparentFooter, null, false);
         }
     }
@@ -530,6 +536,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
                     // fixed fallback view is shown.
                     if (company.address().helper().isLocationValid()) {
                         final LatLng point = new LatLng(company.address().helper().getValidLat(), company.address().helper().getValidLng());
+                        googleMap.clear();
                         googleMap.addMarker(new MarkerOptions()
                                 .draggable(false)
                                 .position(point)

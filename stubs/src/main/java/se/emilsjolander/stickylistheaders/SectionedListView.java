@@ -99,6 +99,10 @@ public class SectionedListView extends FrameLayout {
         list.addFooterView(view, data, isSelectable);
     }
 
+    public boolean removeFooterView(View view) {
+        return list.removeFooterView(view);
+    }
+
     public int getHeaderViewsCount() {
         return list.getHeaderViewsCount();
     }
