@@ -155,7 +155,7 @@ public enum TaskType {
             // unknown the task ends without loading or throwing anything.
             if (company == null) {
                 Bundle requestParams = new Bundle();
-                requestParams.putString(KEY_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
+                requestParams.putString(PARAM_CLUB_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
                 requestParams.putBoolean(KEY_DETAILED_RESPONSE, true);
                 // This runs the whole companies update synchronously on the calling thread before
                 // the lookup is retried.
