@@ -45,7 +45,7 @@ public class ReloginTask extends AbstractLoginTask implements UseCaseTask, IData
 			result = TortevoApplication.getComponent().standardLogin()
 					.loginAndCheckMigration(creds.getUsername(), creds.getPassword(), null, null, null, null, null, null);
 		} else {
-			String homeClub = givenCredentials != null ? givenCredentials.getHomeClubUuid() : null;
+			String homeClub = creds.getHomeClubUuid();
 			result = TortevoApplication.getComponent().login()
 					.loginAndCheckMigration(creds.getUsername(), creds.getPassword(), homeClub, true, false);
 		}
