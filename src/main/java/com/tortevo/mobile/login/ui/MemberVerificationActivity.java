@@ -301,7 +301,7 @@ public class  MemberVerificationActivity extends AbstractRegisterFormActivity
 	{
 		AnalyticsTracker analytics = TortevoApplication.getInstance().getAnalyticsTracker();
 		analytics.trackEvent(AnalyticsEvent.Type.MIGRATION_LAST_NAME_ENTERED.newEvent()
-				.addParam(getString(R.string.analytics_event_migration_last_name_entered), lastName));
+				.addParam(getString(R.string.analytics_event_migration_last_name_entered), getFieldByKey(R.string.field_key_last_name).getValue()));
 		analytics.trackEvent(AnalyticsEvent.Type.MIGRATION_HOMECLUB_ENTERED.newEvent());
 		analytics.trackEvent(AnalyticsEvent.Type.MIGRATION_MEMBER_ID_ENTERED.newEvent());
 	}
