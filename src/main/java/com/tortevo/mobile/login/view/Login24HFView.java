@@ -122,16 +122,22 @@ public class Login24HFView<P extends ILoginActionsListener> extends BaseLoginVie
         // message.
         displayErrorOnTextView(emailInputLayout, errors.getLoginError(), emailInputLayout.getHint().toString().toLowerCase());
         displayErrorOnTextView(passwordInputLayout, errors.getPasswordError(), passwordInputLayout.getHint().toString().toLowerCase());
+        if (shouldRequestFocus) {
+            if (errors.getPasswordError() != null) {
+                passwordInputLayout.requestFocus();
+            } else if (errors.getLoginError() != null) {
+                emailInputLayout.requestFocus();
+            }
+        }
     }
 
     /**
-     * A null error leaves the field untouched. When both fields have errors, the password field
-     * ends up with focus because it is handled second.
+     * A null error leaves the field untouched. When both fields have errors and focus is requested,
+     * the password field ends up with focus.
      */
     private void displayErrorOnTextView(TextInputLayout textView, ConstraintSatisfactionException error, String fieldName) {
         if (error != null) {
             textView.setError(FailureInfo.deduceConstraintMessage(getViewContext(), error, fieldName));
-            textView.requestFocus();
         }
     }
 
