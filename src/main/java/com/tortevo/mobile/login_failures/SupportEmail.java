@@ -142,9 +142,15 @@ public class SupportEmail {
 			return Stream.of(userData.entrySet()).collect(new Collector<Map.Entry<String, String>, StringBuilder, String>() {
 				@Override
 				public Supplier<StringBuilder> supplier() {
-					// The user message comes first, followed directly by the first "key: value"
-					// line with no separator added here.
-					return () -> new StringBuilder().append(userMessage);
+					// The user message, if set, comes first on its own line, followed by the
+					// "key: value" lines.
+					return () -> {
+						StringBuilder builder = new StringBuilder();
+						if (!TextUtils.isEmpty(userMessage)) {
+							builder.append(userMessage).append("\n");
+						}
+						return builder;
+					};
 				}
 
 				@Override
