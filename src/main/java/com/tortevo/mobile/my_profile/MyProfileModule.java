@@ -125,8 +125,9 @@ public class MyProfileModule {
             @Override
             protected String convertResult(ShadowActivityResult.ActivityResult result) {
                 String imgUri = null;
-                // Same rule as the gallery pick: a cancelled capture or no result data gives null.
-                if (result.data != null && result.resultCode != Activity.RESULT_CANCELED) {
+                // A cancelled capture gives null; the camera may return no result data, as the
+                // photo is written to the output URI.
+                if (result.resultCode != Activity.RESULT_CANCELED) {
                     Uri uri = CropImage.getPickImageResultUri(context, result.data);
                     if (uri != null) {
                         imgUri = uri.toString();
