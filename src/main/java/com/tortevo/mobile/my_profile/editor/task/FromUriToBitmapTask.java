@@ -30,10 +30,11 @@ public class FromUriToBitmapTask implements IDataHolder<FromUriToBitmapTaskResul
     public void execute(TortevoApplication application) throws Exception {
         // The string goes through Uri.parse, so it must be a complete URI, such as a content or
         // file one, that the resolver can open.
-        InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(uri));
-        // decodeStream yields null when the bytes can't be decoded, and getData then carries a
-        // null bitmap.
-        bitmap = BitmapFactory.decodeStream(inputStream);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(uri))) {
+            // decodeStream yields null when the bytes can't be decoded, and getData then carries a
+            // null bitmap.
+            bitmap = BitmapFactory.decodeStream(inputStream);
+        }
     }
 
     @Override
