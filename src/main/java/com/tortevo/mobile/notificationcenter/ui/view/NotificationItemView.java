@@ -132,7 +132,7 @@ public class NotificationItemView extends BaseDataView<Notification, Notificatio
             message.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (tryDisplayExpandTextDelayed(viewModel)) {
+                    if (vm == viewModel && tryDisplayExpandTextDelayed(vm)) {
                         displayExpandText(vm);
                     }
                 }
