@@ -171,12 +171,8 @@ public class PersonalTrainingWebViewFragment extends BaseWebViewFragment impleme
             // URL that already carries it passes through unchanged.
             if (!TextUtils.isEmpty(getString(R.string.client_access_partner_alias)) &&
                     !UrlUtils.hasGetParam(url, TOKEN_PARAM)) {
-                // The navigation is cancelled. After the fetch, the original load URL is shown,
-                // not the URL that was clicked.
-                if (TextUtils.isEmpty(token)) {
-                    handle = true;
-                    launchGetNewToken();
-                } else if (isSameOriginAsLoadUrl(url)) {
+                // Without a token the clicked URL loads as is; the reload menu item fetches a token.
+                if (!TextUtils.isEmpty(token) && isSameOriginAsLoadUrl(url)) {
                     handle = true;
                     webview.loadUrl(UrlUtils.addGetParam(url, TOKEN_PARAM, token));
                 }
