@@ -48,7 +48,7 @@ public class StarsViewPlugin implements IStarsViewPlugin {
                     displayRate(i + 1);
                 }
 
-                if (event.getAction() == MotionEvent.ACTION_UP && callback != null) {
+                if (i == starIds.length - 1 && event.getAction() == MotionEvent.ACTION_UP && callback != null) {
                     callback.onRateSelected(selectedRate);
                     break;
                 }
