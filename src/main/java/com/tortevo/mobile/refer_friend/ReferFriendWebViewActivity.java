@@ -2,6 +2,7 @@ package com.tortevo.mobile.refer_friend;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -95,11 +96,16 @@ public class ReferFriendWebViewActivity extends BaseActivity implements TaskList
     private void passSession(String url) {
         UserCredentials user = getCurrentUser();
         String session = user != null ? user.getSessionId() : null;
-        if (session != null && !session.isEmpty()) {
+        if (session != null && !session.isEmpty() && isOwnServer(url)) {
             // stored either as the whole "JSESSIONID=value" pair or as the bare value
             String prefix = TortevoResponseUtils.SESSION_COOKIE_NAME + "=";
             CookieManager.getInstance().setCookie(url, session.startsWith(prefix) ? session : prefix + session);
         }
+    }
+
+    private static boolean isOwnServer(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(TortevoUrl.withPath("/")).getHost());
     }
 
     /**
