@@ -42,8 +42,8 @@ public final class RegistrationViewModelBuilders {
 				.xidFieldViewModel(xidLayoutViewModelBuilder(context)
 						.inputFieldViewModel(text(context, R.string.hint_user_xid, InputType.TYPE_CLASS_TEXT).build())
 						.build())
-				.firstNameViewModel(text(context, R.string.field_title_first_name, InputType.TYPE_TEXT_FLAG_CAP_WORDS).build())
-				.lastNameViewModel(text(context, R.string.field_title_last_name_not_caps, InputType.TYPE_TEXT_FLAG_CAP_WORDS).build())
+				.firstNameViewModel(text(context, R.string.field_title_first_name, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS).build())
+				.lastNameViewModel(text(context, R.string.field_title_last_name_not_caps, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS).build())
 				.emailFieldViewModel(emailInputFieldViewModelBuilder(context).build())
 				.passcodeViewModel(text(context, R.string.field_title_passcode_nocap,
 						InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
