@@ -49,7 +49,7 @@ public class StandardizedRegistrationView
     @Override
     public void initViewComponents(@NonNull Context context, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
         // binding must be assigned before the three calls below, because each of them reads it.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), viewGroup, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), viewGroup, attachToRoot);
         binding.setViewModel(defaultViewModel);
         initViewComponents(binding.getRoot());
         setListeners();
