@@ -46,7 +46,7 @@ public class XidRegistrationView
     public void initViewComponents(Context context, ViewGroup parent, boolean attachToRoot) {
         // The binding has to exist before the steps below, because setupListeners and
         // initDateField both read its child views.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, attachToRoot);
         binding.setViewModel(defaultViewModel);
         initViewComponents(binding.getRoot());
         setupListeners();
