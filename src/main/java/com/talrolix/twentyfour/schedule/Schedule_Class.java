@@ -1431,14 +1431,14 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 								cursorID.close();
 							}
 
-							// club_division is read from the existing clubs row. The same value is
-							// also written as club_long_description.
-							cursorDivision = db.rawQuery("Select club_division from clubs WHERE club_number LIKE ?", new String[] { clubDetailsMap.get(k).get("clubNumber").toString() });
+							// club_division and club_long_description are read from the existing
+							// clubs row.
+							cursorDivision = db.rawQuery("Select club_division, club_long_description from clubs WHERE club_number LIKE ?", new String[] { clubDetailsMap.get(k).get("clubNumber").toString() });
 							if (cursorDivision != null) {
 								cursorDivision.moveToFirst();
 								try {
 									clubValues.put("club_division", cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
-									clubValues.put("club_long_description", cursorDivision.getString(cursorDivision.getColumnIndex("club_division")));
+									clubValues.put("club_long_description", cursorDivision.getString(cursorDivision.getColumnIndex("club_long_description")));
 
 								} catch (Exception e) {	
 								}
@@ -2064,13 +2064,8 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 						} else {
 							c.put("club_amenity_fee", "0");
 						}
-						// The fee update matches on the name with the special characters removed,
-						// while UpdateAminities matches on the raw name.
-						String temp = aminitiesHashMap.get("name" + i + k);
-						for (int sp = 0; sp < specialCharters.length; sp++) {
-							temp = temp.replace(specialCharters[sp], "");
-						}
-						db1.update("amenities", c, "club_amenity_name = ?", new String[] { temp });
+						// The fee update matches on the raw name, as stored by the insert below.
+						db1.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + k) });
 					} else {
 
 						// One insert stores the name together with its fee.
