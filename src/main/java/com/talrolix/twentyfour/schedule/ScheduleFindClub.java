@@ -985,6 +985,10 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 							clubValues = new ContentValues();
 							aminitiesDetails(k);// to get aminites
 							getClubAvailableTimeValues(k);// to get availablehours
+							if (clubValues.size() != 0) {
+								db.update("clubs", clubValues, "club_number = ?",
+										new String[] { String.valueOf(clubDetailsMap.get(k).get("clubNumber")) });
+							}
 							if (clubValues != null) {
 								clubValues.clear();
 							}
@@ -1309,11 +1313,10 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			//update in m2m table
 			amenity_id = db
 					.rawQuery(
-							"SELECT _id FROM amenities WHERE club_amenity_name LIKE ?",
-							new String[] { aminitiesHashMap.get("name" + i + k)
-									+ "%" });
-			// The name is matched as a prefix (name + "%"), so "Pool" also matches "Pool Deck",
-			// and the first row's _id is used. An empty result makes getString throw.
+							"SELECT _id FROM amenities WHERE club_amenity_name = ?",
+							new String[] { aminitiesHashMap.get("name" + i + k) });
+			// The name must match exactly, and the first row's _id is used. An empty result makes
+			// getString throw.
 			if (amenity_id != null) {
 				amenity_id.moveToFirst();
 				String amenity_index = amenity_id.getString(amenity_id
