@@ -100,6 +100,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 	private DownloadFilesTask_Miles mDownloadFilesTask_GetSource = null;
 	private final int NO_NETWORK = 1; 
 	private final int NO_DATA = 2;
+	private boolean mLoadFailed = false;
 	private String mDesLat;
 	private String mDesLng;
 	private ArrayList<ArrayList<Object>> mSaved =new  ArrayList<ArrayList<Object>>();
@@ -622,12 +623,13 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 	private void Class_Data(String operation,String Ids)
 	{
             BufferedReader in = null;
+            mLoadFailed = false;
            
 
             try
             {
             	// Each call replaces the previous rows. On any exception the rows parsed so far
-            	// are kept and the error is only printed.
+            	// are kept and mLoadFailed is set.
             	mScheduleData.clear();
                     String link_ = getUri(operation,Ids);
 
@@ -663,6 +665,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
             catch (Exception e)
             {
                     e.printStackTrace();
+                    mLoadFailed = true;
             }
             finally
             {
@@ -786,10 +789,12 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 			}
 			catch(NullPointerException e)
 			{
-				// Only a NullPointerException, such as a missing "From" extra, yields 1. That
-				// result just logs and leaves the list hidden, with no dialog.
+				// A NullPointerException, such as a missing "From" extra, or a failed download
+				// yields 1, which shows the no-network dialog.
 				return 1;
 			}
+			if (mLoadFailed)
+				return 1;
 			return 0;
 		}
 
@@ -876,6 +881,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 			else if(result == 1)
 			{
 				Log.i("Schedule Single class--------", "-----error------");
+				showDialog(NO_NETWORK);
 			}
 			
 			if(mProgressDialog != null && mProgressDialog.isShowing()) {
