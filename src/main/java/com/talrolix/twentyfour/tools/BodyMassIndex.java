@@ -444,7 +444,7 @@ public class BodyMassIndex extends BaseActivity implements
 			Intent backintent = getIntent();
 			backintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			setResult(RESULT_OK, backintent);
-			finish();
+			super.finish();
 			break;
 		default:
 			break;
