@@ -303,7 +303,7 @@ public class Calorie_Calculator extends BaseActivity implements View.OnClickList
 			Intent backintent = getIntent();
 			backintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			setResult(Activity.RESULT_OK, backintent);
-			finish();
+			super.finish();
 
 			break;
 		case R.id.done:
