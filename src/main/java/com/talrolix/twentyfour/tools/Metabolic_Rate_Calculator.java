@@ -362,7 +362,7 @@ public class Metabolic_Rate_Calculator extends BaseActivity implements View.OnCl
 				// -1 is Activity.RESULT_OK. The caller gets the original Intent with
 				// FLAG_ACTIVITY_CLEAR_TOP set.
 				setResult(-1, backintent);
-				finish();
+				super.finish();
 				break;
 
             default:
@@ -719,7 +719,7 @@ public class Metabolic_Rate_Calculator extends BaseActivity implements View.OnCl
 	 */
     @Override
     public void finish() {
-        // The back button, Left_back and Right_Home all come through here. While the wheel panel
+        // The back button and Left_back come through here. While the wheel panel
         // is open, the first call only closes it (and brings back the info text if it was open). A
         // later call ends the Activity.
         if (height_lv != null) {
