@@ -74,6 +74,34 @@ public class FitnessToolsTest {
     }
 
     @Test
+    public void bmiAnsweredNoIsStillLogged() throws Exception {
+        BodyMassIndex bmi = openTool(R.drawable.bmi_selector);
+        ((EditText) bmi.findViewById(R.id.weight_value)).setText("200");
+        bmi.findViewById(R.id.calculate).performClick();
+        String value = text(bmi, R.id.my_bmi_value);
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // "No": log it, no graph
+
+        bmi.findViewById(R.id.historical_data).performClick();
+        ViewGroup history = bmi.findViewById(R.id.historical_data_lay);
+        assertEquals(1, history.getChildCount());
+        assertEquals(value, ((TextView) history.getChildAt(0).findViewById(R.id.text_right)).getText().toString());
+    }
+
+    @Test
+    public void caloriesBurnedFollowActivityPickedWithoutDone() throws Exception {
+        Calorie_Burned burner = openTool(R.drawable.calorie_burner_selector);
+        burner.findViewById(R.id.activity_value).performClick();
+        pick(burner, R.id.duration_wheel, "Running");
+        assertEquals("5 mph", text(burner, R.id.intensity_value));
+        burner.findViewById(R.id.duration_value).performClick();
+        pick(burner, R.id.duration_wheel, "30 min");
+        ((EditText) burner.findViewById(R.id.weight_value)).setText("160");
+
+        burner.findViewById(R.id.calculate).performClick();
+        assertEquals("301.19", text(burner, R.id.total_calories_burned_value));
+    }
+
+    @Test
     public void caloriesBurnedFollowActivityIntensityAndDuration() throws Exception {
         Calorie_Burned burner = openTool(R.drawable.calorie_burner_selector);
         burner.findViewById(R.id.activity_value).performClick();
