@@ -223,7 +223,7 @@ public enum TaskType {
             // A missing home club triggers a full company refresh, then one more lookup.
             if (company == null) {
                 Bundle requestParams = new Bundle();
-                requestParams.putString(KEY_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
+                requestParams.putString(PARAM_CLUB_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
                 requestParams.putBoolean(KEY_DETAILED_RESPONSE, true);
                 UPDATE_COMPANIES.proceedTask(context, requestParams);
                 company = companyStorageDAO.getCompanyByUuid(clubUuid);
@@ -343,7 +343,7 @@ public enum TaskType {
             Company company = companyStorageDAO.getCompanyByUuid(clubUuid);
             if (company == null) {
                 Bundle requestParams = new Bundle();
-                requestParams.putString(KEY_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
+                requestParams.putString(PARAM_CLUB_PARTNER_ALIAS, new ConfigDAO(context).getChainAlias());
                 requestParams.putBoolean(KEY_DETAILED_RESPONSE, true);
                 UPDATE_COMPANIES.proceedTask(context, requestParams);
                 company = companyStorageDAO.getCompanyByUuid(clubUuid);
