@@ -2,12 +2,14 @@ package com.talrolix.twentyfour;
 
 import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
 import static com.talrolix.twentyfour.OldProgram.startServer;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +54,30 @@ public class CustomWebViewTest {
         CustomWebView screen = Robolectric.buildActivity(CustomWebView.class, join).setup().get();
         String url = shadowOf((WebView) screen.findViewById(R.id.wb)).getLastLoadedUrl();
         assertEquals(backend.baseUrl() + "/membershipOptions.do?club=00101", url);
+    }
+
+    @Test
+    public void clubFreePassPageOpensWithNoStoredMemberStatus() throws Exception {
+        Intent pass = new Intent(OldProgram.app(), CustomWebView.class)
+                .putExtra("calledfor", "get_free_pass_club_details").putExtra("mClubNumber", "101");
+        CustomWebView screen = Robolectric.buildActivity(CustomWebView.class, pass).setup().get();
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void mailLinksOfAPageGoToTheirAddress() throws Exception {
+        CustomWebView visits = memberMenuTile(R.drawable.clubvisit_selector);
+        WebView page = visits.findViewById(R.id.wb);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        while (shadowOf(OldProgram.app()).getNextStartedActivity() != null) {
+        }
+        client.shouldOverrideUrlLoading(page, "mailto:members@gymchain.example?subject=Club%20visit");
+        Intent mail = shadowOf(OldProgram.app()).getNextStartedActivity();
+        assertArrayEquals(new String[]{"members@gymchain.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Club visit", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        client.shouldOverrideUrlLoading(page, "mailto:help@gymchain.com?body=Hello");
+        mail = shadowOf(OldProgram.app()).getNextStartedActivity();
+        assertArrayEquals(new String[]{"help@gymchain.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 }
