@@ -2,6 +2,10 @@ package com.tortevo.mobile.change_password;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.BrandConfig;
@@ -49,5 +53,20 @@ public class ChangePasswordJobTest extends AppTest {
         Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
         Launcher.clickText(change, change.getString(R.string.cap_save));
         Launcher.dashboard();
+    }
+
+    @Test
+    public void savingWithNoNetworkSaysSo() {
+        Launcher.enter(Launcher.loginScreen(), "pat.change", "Change123");
+        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
+        Launcher.type(change, R.id.change_password_old_password, "Change123");
+        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
+        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        // Airplane mode: the device has no active network.
+        shadowOf((ConnectivityManager) change.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Launcher.clickText(change, change.getString(R.string.cap_save));
+        Launcher.waitFor(() -> Launcher.visibleTexts(change).contains(change.getString(R.string.alert_no_connection)),
+                "the no-connection message");
+        assertEquals("Change123", Launcher.server().store().find("users", "clientLoginId", "pat.change").path("password").asText());
     }
 }
