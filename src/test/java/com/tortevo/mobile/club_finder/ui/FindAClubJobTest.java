@@ -3,7 +3,9 @@ package com.tortevo.mobile.club_finder.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
 import android.graphics.Point;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
@@ -119,6 +121,24 @@ public class FindAClubJobTest extends AppTest {
         Launcher.clickText(finder, "Tortevo Downtown");
         ClubDetailsActivity details = Launcher.followTo(ClubDetailsActivity.class);
         Launcher.waitFor(() -> Launcher.visibleTexts(details).contains("Tortevo Downtown"), "the club's details");
+    }
+
+    @Test
+    public void aClearedNameSearchShowsItsClubOnTheMapBeforeTheDeviceHasAFix() {
+        Launcher.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        // Location is on, but no fix has come yet.
+        LocationManager locations = (LocationManager) dashboard.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Activity finder = Launcher.openTile(dashboard, "findAClub");
+        // A name search is cleared before its club arrives, so the club shows on the map.
+        Launcher.clickText(finder, finder.getString(R.string.club_finder_search));
+        SearchView search = find(finder.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("river", true);
+        search.setQuery("", false);
+        ViewPager cards = (ViewPager) finder.findViewById(R.id.vp_slider);
+        Launcher.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1, "the club on the map");
     }
 
     /** The map a MapView hands over. */
