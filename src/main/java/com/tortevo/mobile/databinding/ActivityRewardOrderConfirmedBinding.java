@@ -153,11 +153,13 @@ public class ActivityRewardOrderConfirmedBinding extends android.databinding.Vie
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardOrderConfirmedViewModel vm = mViewModel;
-        // A null view model leaves the views empty.
+        // A null view model leaves the text views empty and the buttons as they are.
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm != null ? vm.title() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDescription, vm != null ? vm.description() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm != null ? vm.fulfillmentInstructions() : null);
+        }
         if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTitle, vm.title());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardDescription, vm.description());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardFulfillmentInstructions, vm.fulfillmentInstructions());
             this.redeemNowBtn.setVisibility(vm.redeemNowButtonVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.markAsRedeemedBtn.setVisibility(vm.markToRedeemButtonVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.redeemLaterBtn.setVisibility(vm.redeemLaterButtonVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
