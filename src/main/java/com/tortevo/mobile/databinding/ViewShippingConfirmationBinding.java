@@ -130,6 +130,12 @@ public class ViewShippingConfirmationBinding extends android.databinding.ViewDat
             // The second address line shows only when given: "1 Main St, Apt 2\nAustin, TX 78701".
             String addressLine = android.text.TextUtils.isEmpty(vm.address2()) ? vm.address1() : vm.address1() + ", " + vm.address2();
             android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingAddress, addressLine + "\n" + vm.city() + ", " + vm.stateShort() + " " + vm.zipCode());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingRewardName, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingName, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingEmail, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPhone, null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingAddress, null);
         }
     }
     @NonNull
