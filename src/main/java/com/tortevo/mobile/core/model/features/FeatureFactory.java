@@ -14,6 +14,7 @@ import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -223,7 +224,7 @@ public abstract class FeatureFactory {
             // BarcodeFormat.QR_CODE. Null or empty input gives the default format.
             barcodeFormat = TextUtils.isEmpty(barcodeFormatAsString) ?
                     BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT
-                    : BarcodeFormat.valueOf(barcodeFormatAsString.toUpperCase());
+                    : BarcodeFormat.valueOf(barcodeFormatAsString.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             // An unknown name makes valueOf throw IllegalArgumentException. It falls back to the
             // default instead of propagating.
