@@ -7,6 +7,8 @@ import static com.talrolix.twentyfour.OldProgram.latestDialog;
 import static com.talrolix.twentyfour.OldProgram.memberMenuTile;
 import static com.talrolix.twentyfour.OldProgram.message;
 import static com.talrolix.twentyfour.OldProgram.nextStarted;
+import static com.talrolix.twentyfour.OldProgram.offline;
+import static com.talrolix.twentyfour.OldProgram.online;
 import static com.talrolix.twentyfour.OldProgram.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +102,16 @@ public class GetConnectedTest {
         assertEquals("Leg day done", backend.store().all("oldCheckinComments").get(0).path("text").asText());
         assertEquals(backend.store().all("oldCheckins").get(0).path("id").asText(),
                 backend.store().all("oldCheckinComments").get(0).path("checkinId").asText());
+    }
+
+    @Test
+    public void foursquareSignInAfterOpeningOffline() throws Exception {
+        offline();
+        GetConnected connect = memberMenuTile(R.drawable.getconnected_gradient);
+        online();
+        connect.findViewById(R.id.toggleButton3).performClick();
+        idle(200);
+        assertEquals("Successfully Logged Into FourSquare.", message(latestDialog()));
+        assertTrue(((ToggleButton) connect.findViewById(R.id.toggleButton3)).isChecked());
     }
 }
