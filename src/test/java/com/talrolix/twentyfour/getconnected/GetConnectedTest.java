@@ -109,6 +109,11 @@ public class GetConnectedTest {
         offline();
         GetConnected connect = memberMenuTile(R.drawable.getconnected_gradient);
         online();
+        connect.findViewById(R.id.toggleButton1).performClick();
+        idle(200);
+        assertTrue(((ToggleButton) connect.findViewById(R.id.toggleButton1)).isChecked());
+        connect.findViewById(R.id.toggleButton2).performClick();
+        assertEquals("x-oauthflow-twitter", nextStarted(5000).getData().getScheme());
         connect.findViewById(R.id.toggleButton3).performClick();
         idle(200);
         assertEquals("Successfully Logged Into FourSquare.", message(latestDialog()));
