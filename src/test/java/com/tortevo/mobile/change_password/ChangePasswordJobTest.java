@@ -46,27 +46,29 @@ public class ChangePasswordJobTest extends AppTest {
 
     @Test
     public void theDefaultLoginAsksForTheNewPasswordToo() {
-        Launcher.enter(Launcher.loginScreen(), "pat.change", "Change123");
-        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
-        Launcher.type(change, R.id.change_password_old_password, "Change123");
-        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
-        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        ChangePasswordActivity change = filledChangePasswordScreen();
         Launcher.clickText(change, change.getString(R.string.cap_save));
         Launcher.dashboard();
     }
 
     @Test
     public void savingWithNoNetworkSaysSo() {
-        Launcher.enter(Launcher.loginScreen(), "pat.change", "Change123");
-        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
-        Launcher.type(change, R.id.change_password_old_password, "Change123");
-        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
-        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        ChangePasswordActivity change = filledChangePasswordScreen();
         // Airplane mode: the device has no active network.
         shadowOf((ConnectivityManager) change.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Launcher.clickText(change, change.getString(R.string.cap_save));
         Launcher.waitFor(() -> Launcher.visibleTexts(change).contains(change.getString(R.string.alert_no_connection)),
                 "the no-connection message");
         assertEquals("Change123", Launcher.server().store().find("users", "clientLoginId", "pat.change").path("password").asText());
+    }
+
+    /** Signs pat.change in through the default login and fills in the change-password screen it asks for. */
+    private static ChangePasswordActivity filledChangePasswordScreen() {
+        Launcher.enter(Launcher.loginScreen(), "pat.change", "Change123");
+        ChangePasswordActivity change = Launcher.followTo(ChangePasswordActivity.class);
+        Launcher.type(change, R.id.change_password_old_password, "Change123");
+        Launcher.type(change, R.id.change_password_new_password, "Renewed456");
+        Launcher.type(change, R.id.change_password_confirm_password, "Renewed456");
+        return change;
     }
 }
