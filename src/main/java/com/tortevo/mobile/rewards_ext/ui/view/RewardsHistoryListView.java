@@ -91,7 +91,7 @@ public class RewardsHistoryListView extends BaseLoadListDataView2<IHistoryAction
 
     @Override
     public void showNoDataView() {
-        this.noDataView.setVisibility(View.GONE);
+        this.noDataView.setVisibility(View.VISIBLE);
     }
 
     @Override
