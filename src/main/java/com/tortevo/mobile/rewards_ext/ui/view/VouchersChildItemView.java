@@ -32,11 +32,14 @@ public class VouchersChildItemView extends BaseDataExpandableChildView2<RewardOr
    @Override
    public void displayData(RewardOrder order) {
       Voucher voucher = order.fulfillment().voucher();
-      // With no voucher, the code views are left as they are.
+      // With no voucher, the code is cleared and the code block is hidden.
       if (voucher != null) {
          redeemCode.setText(voucher.getCode());
          // An empty code hides the whole code block.
          voucherRedeemCodeLayout.setVisibility(TextUtils.isEmpty(voucher.getCode()) ? View.GONE : View.VISIBLE);
+      } else {
+         redeemCode.setText(null);
+         voucherRedeemCodeLayout.setVisibility(View.GONE);
       }
       description.setText(order.reward().description());
       // The click handlers are set again on every bind so they act on the order being shown.
