@@ -12,6 +12,8 @@ import com.tortevo.mobile.settings.view.ISettingsView;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Loads the settings into the list while the screen is visible, and routes a tapped setting: sign
  * out, the privacy settings, or the feature's own screen.
@@ -39,6 +41,7 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> implements I
 
         @Override
         public void onError(Throwable error) {
+            Timber.e(error, "Failed to load settings");
         }
 
         @Override
