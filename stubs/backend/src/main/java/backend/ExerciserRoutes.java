@@ -185,9 +185,9 @@ final class ExerciserRoutes implements Area {
         });
         router.get("/np/exerciser/24hf/{username}", request -> {
             if (Accounts.find(store, request.var("username")) != null) {
-                throw HttpError.cause(409, "USERNAME_TAKEN", "This username is taken.");
+                return Reply.ok();
             }
-            return Reply.ok();
+            return Reply.status(204);
         });
         router.post("/np/exerciser/24hf/signUp", request -> {
             JsonNode body = request.jsonObject();

@@ -111,10 +111,10 @@ public class SignUpPresenter extends BaseNetworkPresenter<SignUpView> implements
      */
     @Override
     public void onEventMainThread(CheckUsernameUniqnessTask.FinishedEvent event) {
-        if (event.isUserUnique) {
+        if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS && !event.isUserUnique) {
             getView().getFieldsForm().getFieldByKey("clientLoginId")
                     .setError(getView().getViewContext().getString(R.string.error_username_already_taken));
-            getView().setIsUsernameTaken(event.isUserUnique);
+            getView().setIsUsernameTaken(true);
         } else {
             getView().setIsUsernameTaken(false);
         }
