@@ -215,7 +215,8 @@ public class SocialClient implements SocialApi {
             .credentials(credentials)
             .url(TortevoUrl.withPathParameters(PATH_POST_COMMENT, activityUUID))
             .param("content", content)
-            .executePost();
+            .executePost()
+            .verify();
 
         final JSONObject jsonObject = new JSONObject(response.getBody());
 
