@@ -103,7 +103,7 @@ public class LookupByEmailActivity extends MVPActivityBase<LookupByEmailView, Lo
 
 	@Override
 	public boolean goToTermsOfUse(String url) {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		Intent intent = new Intent(Intent.ACTION_VIEW, url == null ? null : Uri.parse(url));
 		if (url == null || intent.resolveActivity(getPackageManager()) == null) {
 			return false;
 		}
