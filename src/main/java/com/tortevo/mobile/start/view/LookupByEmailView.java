@@ -38,7 +38,7 @@ public class LookupByEmailView extends BaseComponentView<ILookupByEmailActionLis
     public void initViewComponents(Context context, ViewGroup parent, boolean attachToRoot) {
         // The binding must be assigned before the overload below runs, because that overload reads
         // binding.signUpTerms.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, attachToRoot);
         binding.setViewModel(defaultViewModel);
         initViewComponents(binding.getRoot());
         setListeners();
