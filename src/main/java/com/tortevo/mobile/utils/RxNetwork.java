@@ -28,7 +28,7 @@ public final class RxNetwork implements IRxNetwork {
         return rxBroadcastReceiver
                 .getBroadcasts(INTENT_FILTER)
                 .map(intent -> isConnected())
-                .startWith(isConnected());
+                .startWith(Observable.defer(() -> Observable.just(isConnected())));
     }
 
     private boolean isConnected() {
