@@ -192,6 +192,34 @@ public class RewardsJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void aRewardWithoutAVoucherOpenedAfterOneWithACodeShowsNoCode() {
+        String uuid = Launcher.server().store().find("users", "clientLoginId", "jane.doe").path("uuid").asText();
+        ObjectNode voucher = Launcher.server().store().object().put("id", "jane-smoothie").put("createdAt", 2L).put("userUuid", uuid);
+        voucher.set("reward", Launcher.server().store().find("rewardsCatalog", "id", "rw-smoothie"));
+        voucher.putObject("fulfillment").put("type", "VOUCHER").putObject("voucher").put("code", "SMOOTHIE-2");
+        ObjectNode bottle = Launcher.server().store().object().put("id", "jane-bottle").put("createdAt", 1L).put("userUuid", uuid);
+        bottle.set("reward", Launcher.server().store().find("rewardsCatalog", "id", "rw-water-bottle"));
+        bottle.putObject("fulfillment").put("type", "PHYSICAL");
+        Launcher.server().store().insert("rewardOrders", voucher);
+        Launcher.server().store().insert("rewardOrders", bottle);
+        try {
+            RewardsImprovedActivity hub = openHub(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+            tab(hub, 2);
+            Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("Free smoothie"), "the smoothie in My Rewards");
+            Launcher.clickText(page(hub, RewardVouchersFragment.class), "Free smoothie");
+            Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("SMOOTHIE-2"), "its code");
+            Launcher.clickText(page(hub, RewardVouchersFragment.class), "Free smoothie");
+            Launcher.waitFor(() -> !Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("SMOOTHIE-2"), "its code closed");
+            Launcher.clickText(page(hub, RewardVouchersFragment.class), "Tortevo water bottle");
+            Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("A 750 ml steel bottle with the club logo."), "the bottle opened");
+            assertTrue(!Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("SMOOTHIE-2"));
+        } finally {
+            Launcher.server().store().remove("rewardOrders", "id", "jane-smoothie");
+            Launcher.server().store().remove("rewardOrders", "id", "jane-bottle");
+        }
+    }
+
     /** Signs out from the dashboard's menu, back to the welcome screen. */
     private static StartActivity signOut() {
         Dashboard1Activity dashboard = Launcher.dashboard();
