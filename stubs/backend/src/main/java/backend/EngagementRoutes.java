@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The engagement part's clients: the home club's partner pages (Yelp), the account linking
+ * The engagement area's clients: the home club's partner pages (Yelp), the account linking
  * services (old links, kept in the user's externalServiceNames), the connected fitness apps of
  * the workouts service (with their browser link and unlink pages), the advanced referral
  * texts, and the referral page the web-view and switch variants of refer-a-friend open (the
