@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,7 +47,7 @@ public class BaseActivity extends Activity {
 		 * Getting Data Required for Coremetrics
 		 */
 
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		String status_ = settings.getString("status_", "no_data");
 
 		// Only "Member." (trimmed, any case, with the period) counts as a member. A missing value
