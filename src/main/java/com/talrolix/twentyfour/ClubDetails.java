@@ -126,7 +126,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 		mKidsClubHours = new ArrayList<String>();
 		mAmenities = new ArrayList<String>();
 		mWinMgr = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		mFrgImgloader = new ImageLoader(Environment.getDataDirectory() + "/data/"
 				+ getPackageName() + "/files/images");
 		mFrgImgloader.clearCache();
@@ -195,7 +195,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 			/* Condition to set the font color of call to join button */
 			if(Singleton.getSingletonForXml().isAmazonDevice()){
 				mCall_to_join.setTextColor(getResources().getColor(R.color.font_dark_gray));
-			}if (getSharedPreferences("settings", 0).getInt(
+			}if (getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(
 					"screeninches", 4) >= SEVEN_INCH_TAB_SCREENINCHES) {
 				if (!(Singleton.getSingletonForXml().isPhoneCallenabled(this))) {
 					mCall_to_join.setTextColor(getResources().getColor(R.color.font_dark_gray));
@@ -246,7 +246,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 			View disableView=(View)findViewById(R.id.disableView_clubDetails);
 			disableView.setVisibility(View.VISIBLE);
 			}
-		if (getSharedPreferences("settings", 0).getInt("screeninches", 4) >= SEVEN_INCH_TAB_SCREENINCHES) {
+		if (getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("screeninches", 4) >= SEVEN_INCH_TAB_SCREENINCHES) {
 			if(!(Singleton.getSingletonForXml().isPhoneCallenabled(this))){
 				mClubPhone.setTextColor(getResources().getColor(R.color.font_dark_gray));
 			}
