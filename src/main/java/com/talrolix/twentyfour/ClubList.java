@@ -559,7 +559,7 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
   							if(GrideMenuTab!=null)
   							{
   								if(GrideMenuTab.equalsIgnoreCase("schedule")){
-  									SharedPreferences settings = getSharedPreferences("settings", 0);
+  									SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
   									SharedPreferences.Editor prefsEditor = settings.edit();
   									prefsEditor.putString("ScheduleWindow", "CITY");
   									prefsEditor.putString("Z_City", mClub_name_list.get(position));
