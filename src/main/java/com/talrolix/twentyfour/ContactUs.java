@@ -3,6 +3,7 @@ package com.talrolix.twentyfour;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -126,7 +127,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 				// UploadToCoremetrics; offline they are handed to BackUpData.
 				if (Singleton.getSingletonForXml().networkStatus( ContactUs.this))
 				{
-					SharedPreferences settings = getSharedPreferences("settings", 0);
+					SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 					// A missing "status_" key reads as "no_data", which does not match the
 					// non-member text, so it is logged as a member.
 					String status_get = settings.getString("status_", "no_data");
@@ -141,7 +142,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 				}
 				else
 				{
-					SharedPreferences settings = getSharedPreferences("settings", 0);
+					SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 					String status_get = settings.getString("status_", "no_data");
 					status_get = status_get.trim();
 					
@@ -168,7 +169,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 				
 				if (Singleton.getSingletonForXml().networkStatus( ContactUs.this))
 				{
-					SharedPreferences settings = getSharedPreferences("settings", 0);
+					SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 					String status_get = settings.getString("status_", "no_data");
 					status_get = status_get.trim();
 					
@@ -181,7 +182,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 				}
 				else
 				{
-					SharedPreferences settings = getSharedPreferences("settings", 0);
+					SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 					String status_get = settings.getString("status_", "no_data");
 					status_get = status_get.trim();
 					
@@ -494,7 +495,7 @@ public class ContactUs extends BaseActivity implements   View.OnClickListener
 					nearest_club_value.setTextColor(getResources().getColor(R.color.font_dark_gray));
 					member_service_value.setTextColor(getResources().getColor(R.color.font_dark_gray));
 				}
-				SharedPreferences settings = getSharedPreferences("settings", 0);
+				SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 				// If no screen size was ever stored, 4 is assumed, which keeps the small-screen
 				// colors.
 				int screen_inch = settings.getInt("screeninches", 4);
