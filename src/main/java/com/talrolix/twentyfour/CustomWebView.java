@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -157,7 +158,7 @@ public class CustomWebView extends BaseActivity implements View.OnClickListener 
 	 * The Method set url according to request for this activity
 	 */
 	private void setUrl() {		
-		SharedPreferences settings = getSharedPreferences("settings", 0); // PrivateMode = 0 members status
+		SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE); // members status
 		// With the default "no data", neither member branch below matches.
 		String status = settings.getString("status_", "no data");
 		String club_num;
