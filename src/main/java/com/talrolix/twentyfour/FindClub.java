@@ -68,7 +68,7 @@ public class FindClub extends BaseActivity implements View.OnClickListener,
 		// equalsIgnoreCase on it.
 		GrideMenuTab=getIntent().getExtras().getString("GrideMenuTab");
 		mBuilder = new AlertDialog.Builder(this);
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		initialiseIds(); // initialize id's
 		network_check_asyn = Singleton.getSingletonForXml().networkStatus(this);		
 		new DbFromAssets(FindClub.this); //helps to create or open database
