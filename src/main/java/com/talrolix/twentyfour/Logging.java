@@ -167,7 +167,7 @@ public class Logging {
 		@Override
 		protected void onPostExecute(StringBuilder log_nosdcard) {
 
-			mLogindata= mcontext.getSharedPreferences("logindata", 0);
+			mLogindata= mcontext.getSharedPreferences("logindata", Context.MODE_PRIVATE);
 		
 			LOGIN_PREF_NAME = mLogindata.getString("name", "null");
 			
