@@ -2249,7 +2249,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 					
 					club_phone.setTextColor(getResources().getColor(R.color.font_dark_gray));
 				}
-				SharedPreferences settings = getSharedPreferences("settings", 0);
+				SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 				// The screen size defaults to 4 when unset. On 6-inch or larger screens that
 				// cannot place calls, the number is drawn in gray.
 				if (settings.getInt("screeninches",4) >= SEVEN_INCH_TAB_SCREENINCHES && !Singleton.getSingletonForXml()
