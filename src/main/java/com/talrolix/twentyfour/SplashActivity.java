@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity {
 		int usedMegs = (int) (Debug.getNativeHeapAllocatedSize() / 1048576L);
 		String usedMegsString = String.format(" - Memory Used: %d MB", usedMegs);
 		Log.e(TAG, usedMegsString);
-		SharedPreferences settings = getSharedPreferences("settings", 0);
+		SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = settings.edit();
 		// Stored as whole inches, truncated: 4.59 is stored as 4.
 		prefsEditor.putInt("screeninches", (int) screenInches());
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity {
 		public void handleMessage(Message msg) {
 			Log.v("TAG", "22222  Executer");
 
-			SharedPreferences settings = getSharedPreferences("settings", 0);
+			SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 			boolean mFirst_Login = settings.getBoolean("firsttime", true);
 			settings.getBoolean("firsttime_createdatabase", true);
 			settings.getString("status_", "no data");
