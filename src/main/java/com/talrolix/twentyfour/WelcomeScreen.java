@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -93,7 +94,7 @@ public class WelcomeScreen extends BaseActivity implements View.OnClickListener 
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				SharedPreferences settings = getSharedPreferences("settings", 0);
+				SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 				SharedPreferences.Editor prefsEditor = settings.edit();
 				// Committed before leaving, so SplashActivity reads firsttime on the next launch.
 				prefsEditor.putString("status_", status);
