@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour.about;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -75,7 +76,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 		clear_myclub_list = (TextView) findViewById(R.id.clear_myclub_list);
 		view = findViewById(R.id.view_2);
 
-		SharedPreferences settings = getSharedPreferences("settings", 0);
+		SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		// Only the exact statuses "Member." and "Not a Member." (trimmed, any case) change
 		// visibility. Any other value, such as the "no_data" default, keeps the layout's own
 		// visibility.
@@ -105,7 +106,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 				if (Singleton.getSingletonForXml().networkStatus(this)) {
 					// Any status other than "Not a Member.", including "no_data", is tagged as a
 					// member page view.
-					if (getSharedPreferences("settings", 0).getString(
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						new UploadToCoremetrics(this, "NonMember:About:ErrorLogs",
@@ -121,7 +122,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 								.execute();
 					}
 				} else {
-					if (getSharedPreferences("settings", 0).getString("status_",
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString("status_",
 							"no_data").trim()
 							.equalsIgnoreCase("Not a Member.")) {
 						BackUpData bkdata = new BackUpData(this);
@@ -202,7 +203,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 			case R.id.color_reset_member_preference: {
 
 				if (Singleton.getSingletonForXml().networkStatus(this)) {
-					if (getSharedPreferences("settings", 0).getString(
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						new UploadToCoremetrics(this, "NonMember:About:Clear_Member_Preferences",
@@ -218,7 +219,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 								.execute();
 					}
 				} else {
-					if (getSharedPreferences("settings", 0).getString(
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						BackUpData bkdata = new BackUpData(this);
@@ -246,7 +247,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 					public void onClick(DialogInterface dialog, int which) {
 						if (color_reset_member_preference != null)
 							color_reset_member_preference.setBackgroundResource(0);
-						SharedPreferences settings = getSharedPreferences("settings", 0);
+						SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 						SharedPreferences.Editor prefsEditor = settings.edit();
 						prefsEditor.putBoolean("firsttime", true);
@@ -322,7 +323,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 			case R.id.color_reset_all_to_default: {
 
 				if (Singleton.getSingletonForXml().networkStatus(this)) {
-					if (getSharedPreferences("settings", 0).getString(
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						new UploadToCoremetrics(this, "NonMember:About:Clear_AllData",
@@ -338,7 +339,7 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 								.execute();
 					}
 				} else {
-					if (getSharedPreferences("settings", 0).getString(
+					if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 							"status_", "no_data").trim().equalsIgnoreCase(
 							"Not a Member.")) {
 						BackUpData bkdata = new BackUpData(this);
@@ -375,13 +376,13 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 						
 						// The status reset is committed here, before the tool defaults below are
 						// written through a second editor on the same "settings" file.
-						SharedPreferences settings = getSharedPreferences("settings", 0);
+						SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 						SharedPreferences.Editor prefsEditor = settings.edit();
 						prefsEditor.putBoolean("firsttime", true);
 						prefsEditor.putString("status_", "no_data");
 						prefsEditor.commit();
 
-						SharedPreferences.Editor PrefFourSq = getSharedPreferences("Foursquare_Preferences", 0)
+						SharedPreferences.Editor PrefFourSq = getSharedPreferences("Foursquare_Preferences", Context.MODE_PRIVATE)
 								.edit();
 						PrefFourSq.clear();
 						PrefFourSq.commit();
@@ -394,11 +395,11 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 						edit.remove("oauth_token_secret");
 						edit.commit();
 
-						SharedPreferences.Editor editorfb = getSharedPreferences("facebook-session", 0).edit();
+						SharedPreferences.Editor editorfb = getSharedPreferences("facebook-session", Context.MODE_PRIVATE).edit();
 						editorfb.clear();
 						editorfb.commit();
 
-						SharedPreferences.Editor toolsEditor = getSharedPreferences("settings", 0).edit();
+						SharedPreferences.Editor toolsEditor = getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
 						
 						// Age and weight are stored as strings and the rest as ints. Readers must
 						// use the matching getter, because getInt on a string key throws
