@@ -61,7 +61,7 @@ public class CheckPrices extends BaseActivity implements View.OnClickListener, T
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		setContentView(R.layout.check_prices_join);
 		// Mode 0 is MODE_PRIVATE.
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		network_check_asyn=Singleton.getSingletonForXml().networkStatus(CheckPrices.this);
 		try {
 			MyLocation.LocationResult locationResult = new MyLocation.LocationResult() {
