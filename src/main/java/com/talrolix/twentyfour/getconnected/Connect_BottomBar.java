@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour.getconnected;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -62,7 +63,7 @@ public class Connect_BottomBar extends RelativeLayout{
 
 		// Must be set by the end of the constructor, because Facebook and Twitter clicks read
 		// "status_" from it.
-		settings=context.getSharedPreferences("settings", 0);
+		settings=context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 	
 
