@@ -90,7 +90,7 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 		// for controlling the Keyboard
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		LoadUI();
 		setButtonState();
 		// Reused by every PostAllComments run, so it must exist before the first post.
