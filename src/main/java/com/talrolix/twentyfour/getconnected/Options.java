@@ -121,7 +121,7 @@ public class Options extends BaseActivity implements View.OnClickListener {
 						"Foursquare")) {
 
 					SharedPreferences sharedPreffoursquare = getSharedPreferences(
-							"Foursquare_Preferences", 0);
+							"Foursquare_Preferences", MODE_PRIVATE);
 
 					// Clears every stored Foursquare value, not only the login.
 					sharedPreffoursquare.edit().clear().commit();
@@ -136,7 +136,7 @@ public class Options extends BaseActivity implements View.OnClickListener {
 
 					// Drops the session stored under KEY before the server logout starts.
 					SharedPreferences.Editor editor = getSharedPreferences(
-							KEY, 0).edit();
+							KEY, MODE_PRIVATE).edit();
 					editor.clear();
 					editor.commit();
 
