@@ -3,6 +3,7 @@ package com.talrolix.twentyfour.map;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -410,7 +411,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
         }
 
         /************** To check for the 7 inch tabs which don't have the dialing feature ***************/
-        SharedPreferences prefs=getSharedPreferences("settings", 0);
+        SharedPreferences prefs=getSharedPreferences("settings", Context.MODE_PRIVATE);
         int inchCategory=prefs.getInt("screeninches", 4);
         if((inchCategory >=SEVEN_INCH_TAB_SCREENINCHES) && !Singleton.getSingletonForXml().isPhoneCallenabled(ShowClubsOnMap.this))
         {
