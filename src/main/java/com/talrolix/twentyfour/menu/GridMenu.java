@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -113,7 +114,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 		Log.i("hi", " Width: " + wwidth + " Height: " + height);
 		saxHandler = new SaxHandler();
 		msimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		network_check_asyn = Singleton.getSingletonForXml().networkStatus(this);
 		// Only the status "Member." counts as a member here (trimmed, case ignored). Anything
 		// else, including the "no_data" default, takes the non-member branch.
@@ -221,7 +222,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 		alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis()
 				+ alarmIntervall, pendingIntent);
 
-		SharedPreferences settings = getSharedPreferences("settings", 0);
+		SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = settings.edit();
 		// Marks the alarm as scheduled so onCreate does not set it again on later launches.
 		prefsEditor.putString("ratetheapp", "ratetheapp");
@@ -352,7 +353,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 		mDrawableIds = new ArrayList<Integer>();
 
 		try {
-			settings = getSharedPreferences("settings", 0);
+			settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 			int[] temp = null;
 
@@ -624,7 +625,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 
 					}
 
-					settings = getSharedPreferences("settings", 0);
+					settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 					// Sets the schedule search to "MILES" only when nothing is stored; onDestroy
 					// resets it to "NOTHING".
@@ -875,7 +876,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 					startActivityForResult(contactusInformation, 1);
 					overridePendingTransition(R.anim.push_up_in,
 							R.anim.push_up_out);
-					settings = getSharedPreferences("settings", 0);
+					settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 					if (settings.getString("status_", "no_data").trim()
 							.equalsIgnoreCase("Member.")) {
@@ -1031,7 +1032,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 		try {
 			// Resets the fitness-tool inputs and the schedule window to their defaults every time
 			// the menu is destroyed.
-			settings = getSharedPreferences("settings", 0);
+			settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 			SharedPreferences.Editor prefsTools = settings.edit();
 			prefsTools.putString("ageEdit", "30");
 			prefsTools.putString("weightEdit", "160");
