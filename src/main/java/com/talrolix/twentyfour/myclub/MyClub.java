@@ -107,7 +107,7 @@ public class MyClub extends BaseActivity implements View.OnClickListener, Animat
 		DisplayMetrics lMetrics = new DisplayMetrics();
 
         getWindowManager().getDefaultDisplay().getMetrics(lMetrics);
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 		TextView title = (TextView) findViewById(R.id.search_reasult_club_title_text);
 		title.setText(getString(R.string.my_club_title));
