@@ -94,7 +94,7 @@ public class BodyMassIndex extends BaseActivity implements
 		db = openOrCreateDatabase("fitness_new.db",
 				Context.MODE_PRIVATE, null);
 		dbHelper = new DBHelper(db, false);
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 		// ***************Historical data *********************//
 
