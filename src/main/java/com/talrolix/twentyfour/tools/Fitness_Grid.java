@@ -1,6 +1,7 @@
 package com.talrolix.twentyfour.tools;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -130,7 +131,7 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 			order.add(removeOrder_when_click[i]);
 
 		}
-		settings = getSharedPreferences("settings", 0);
+		settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		// Connectivity is sampled once here and used for all tracking on this screen.
 		network_check_asyn = Singleton.getSingletonForXml().networkStatus(Fitness_Grid.this);
 
