@@ -123,7 +123,7 @@ public class Metabolic_Rate_Calculator extends BaseActivity implements View.OnCl
 	    // cursor placed below.
 	    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		setContentView(R.layout.metabolic_rate);
-        settings = getSharedPreferences("settings", 0);
+        settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
         TextView calculate = (TextView) findViewById(R.id.calculate);
 		calculate.setOnClickListener(this);
 
