@@ -367,8 +367,8 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
              
 			 rl=(RelativeLayout)findViewById(R.id.outer_layout);
 			 mInfo_text=(TextView)findViewById(R.id.infotext);
-			 // Visibility 8 is View.GONE, which the else branch sets when the panel closes.
-			 if(mInfo_text.getVisibility()==8){
+			 // View.GONE is what the else branch sets when the panel closes.
+			 if(mInfo_text.getVisibility()==View.GONE){
 
 				 mInfo_icon.setBackgroundResource(R.drawable.close);
 				 mInfo_text.setText("");
