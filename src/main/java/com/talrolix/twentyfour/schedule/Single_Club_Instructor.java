@@ -110,7 +110,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 		remoteCalendar = Calendar.getInstance(TimeZone.getTimeZone("US/Mountain"));
 		
 		mClubList = (ListView) findViewById(R.id.club_list);
-		mClubList.setVisibility(8);
+		mClubList.setVisibility(View.GONE);
 		
 		RelativeLayout topBar = (RelativeLayout) findViewById(R.id.topbar);
 		
@@ -424,7 +424,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 			RelativeLayout rl = (RelativeLayout) findViewById(R.id.outer_layout);
 			mInfo_text = (TextView)findViewById(R.id.infotext);
 
-			if (mInfo_text.getVisibility()==8){
+			if (mInfo_text.getVisibility()==View.GONE){
 				mInfo_icon.setBackgroundResource(R.drawable.close);
 				mInfo_text.setText("");
 				TranslateAnimation a=new TranslateAnimation(0,0,0,height_i);
