@@ -137,7 +137,7 @@ public class Fitness_Grid extends BaseActivity implements View.OnClickListener, 
 
 		final RelativeLayout menuBar = (RelativeLayout) findViewById(R.id.topbar);
 		final Button Left_back = (Button) menuBar.findViewById(R.id.Left_back);
-		Left_back.setVisibility(0);
+		Left_back.setVisibility(View.VISIBLE);
 		Left_back.setOnClickListener(this);
 
 		mDragLayer = (HorizontalPager) findViewById(R.id.horizontal_pager);
