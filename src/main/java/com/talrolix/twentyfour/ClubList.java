@@ -84,9 +84,9 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 
 		@Override
 		public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-			// Consumes only the first press of key code 84, so the progress dialog ignores that
+			// Consumes only the first press of the search key, so the progress dialog ignores that
 			// key. All other keys keep their normal handling, including back, which cancels.
-			if ((keyCode==84) && event.getRepeatCount()==0) 
+			if ((keyCode==KeyEvent.KEYCODE_SEARCH) && event.getRepeatCount()==0) 
 				return true;
 			return false;
 		}
