@@ -830,12 +830,12 @@ public class Personal_TrainingGrid extends BaseActivity
 			if (resultCode == 1) {
 				Intent backintent = getIntent();
 				backintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				setResult(-1, backintent);
+				setResult(RESULT_OK, backintent);
 				finish();
 			}
 		}
 		if(requestCode == 1){
-			if (resultCode == -1) {
+			if (resultCode == RESULT_OK) {
 				finish();
 			}
 		}
