@@ -359,9 +359,8 @@ public class Metabolic_Rate_Calculator extends BaseActivity implements View.OnCl
 	            prefsEditor.commit();
 				Intent backintent= getIntent();
 				backintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				// -1 is Activity.RESULT_OK. The caller gets the original Intent with
-				// FLAG_ACTIVITY_CLEAR_TOP set.
-				setResult(-1, backintent);
+				// The caller gets the original Intent with FLAG_ACTIVITY_CLEAR_TOP set.
+				setResult(RESULT_OK, backintent);
 				super.finish();
 				break;
 
