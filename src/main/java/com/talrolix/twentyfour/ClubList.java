@@ -219,7 +219,7 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 						Log.e("Exception in clublist Displaying city, State Name", e+"");
 					}
 					holder.text.setPadding(8, 10, 0, 10);
-					holder.text.setBackgroundColor(0);
+					holder.text.setBackgroundColor(Color.TRANSPARENT);
 					holder.text.setTextColor(Color.BLACK);
 				}
 			
