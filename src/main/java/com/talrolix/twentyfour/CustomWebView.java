@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,8 +58,8 @@ public class CustomWebView extends BaseActivity implements View.OnClickListener 
 		// the history allows a move.
 		web_refresh.setOnClickListener(this);
 		wb = (WebView) findViewById(R.id.wb);
-		// Colour 0 is fully transparent, so the layout's background shows behind the page.
-		wb.setBackgroundColor(0);
+		// Fully transparent, so the layout's background shows behind the page.
+		wb.setBackgroundColor(Color.TRANSPARENT);
 		wb.getSettings().setJavaScriptEnabled(true);
 		wb.getSettings().setPluginsEnabled(true);
 		wb.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
