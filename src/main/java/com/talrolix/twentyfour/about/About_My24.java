@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -148,8 +149,8 @@ public class About_My24 extends BaseActivity implements View.OnClickListener {
 					wv.clearView();
 					// The resource string is rendered as HTML inside the dialog.
 					wv.loadData(msg, "text/html", "utf-8");
-					// Colour 0 is fully transparent, so the dialog background shows through.
-					wv.setBackgroundColor(0);
+					// Fully transparent, so the dialog background shows through.
+					wv.setBackgroundColor(Color.TRANSPARENT);
 					wv.getSettings().setDefaultTextEncodingName("utf-8");
 					new AlertDialog.Builder(this).setCancelable(false).setView(wv)
 							.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
