@@ -69,7 +69,7 @@ public class BaseActivity extends Activity {
 
 		if (CoremetricsSingleton.getSingletonForXml().classname()
 				.containsKey(getClass().getSimpleName().toString()))
-			getclassname = (String) CoremetricsSingleton.getSingletonForXml()
+			getclassname = CoremetricsSingleton.getSingletonForXml()
 					.classname().get(getClass().getSimpleName().toString());
 		else
 			getclassname = getClass().getSimpleName().toString();
