@@ -243,7 +243,7 @@ public class ClubDetails extends BaseActivity implements View.OnClickListener {
 		/* Amazon device check */
 		if(Singleton.getSingletonForXml().isAmazonDevice()){
 			mClubPhone.setTextColor(getResources().getColor(R.color.font_dark_gray));
-			View disableView=(View)findViewById(R.id.disableView_clubDetails);
+			View disableView=findViewById(R.id.disableView_clubDetails);
 			disableView.setVisibility(View.VISIBLE);
 			}
 		if (getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("screeninches", 4) >= SEVEN_INCH_TAB_SCREENINCHES) {
