@@ -144,7 +144,7 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 			// substring throws.
 			for(int i=size -1 ; i>=0; i--)
 			{
-				String element=(String) mClub_name_list.get(i);
+				String element=mClub_name_list.get(i);
 				alphaIndexer.put(element.substring(0, 1), i);               
 				Set<String> keys=alphaIndexer.keySet();
 				Iterator<String> it=keys.iterator();
