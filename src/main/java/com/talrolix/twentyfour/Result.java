@@ -272,7 +272,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			TextView amazon_text = (TextView) findViewById(R.id.statictext);
 			amazon_text.setVisibility(View.INVISIBLE);
 		}else{
-			View disableview = (View)findViewById(R.id.disableview);
+			View disableview = findViewById(R.id.disableview);
 			disableview.setVisibility(View.GONE);;
 		}
 		LinearLayout listFooterView = (LinearLayout) getLayoutInflater()
@@ -2151,7 +2151,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			color_find_trainer.setTag(position);
 			RelativeLayout clubs_timing_layout = (RelativeLayout) mInflated_row.findViewById(R.id.clubs_timing_layout);
 			RelativeLayout check_price_join_layout = (RelativeLayout) mInflated_row.findViewById(R.id.check_price_join_layout);
-			View line = (View) mInflated_row.findViewById(R.id.line);
+			View line = mInflated_row.findViewById(R.id.line);
 			ImageView rightImage = (ImageView) mInflated_row.findViewById(R.id.rightimage);
 			TextView add_club = (TextView) mInflated_row.findViewById(R.id.add_to_my_clubs);
 			TextView club_phone = (TextView) mInflated_row.findViewById(R.id.club_phone);
