@@ -371,7 +371,7 @@ public class Singleton {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(appvalue);
 
-		return (Date) calendar.getTime();
+		return calendar.getTime();
 
 	}
 
