@@ -185,13 +185,13 @@ public class GetConnected extends BaseActivity implements View.OnClickListener,
 			RelativeLayout rlFsHide=(RelativeLayout)findViewById(R.id.foursquare_lay);
 			rlFsHide.setVisibility(View.GONE);
 			
-			View vHideView3=(View) findViewById(R.id.view3);
+			View vHideView3=findViewById(R.id.view3);
 			vHideView3.setVisibility(View.GONE);
 			
 			RelativeLayout rlHide=(RelativeLayout)findViewById(R.id.google_lay);
 			rlHide.setVisibility(View.GONE);
 			
-			View vHide=(View)findViewById(R.id.view4);
+			View vHide=findViewById(R.id.view4);
 			vHide.setVisibility(View.GONE);
 		}
 
