@@ -132,9 +132,8 @@ public class MyChannel extends BaseActivity implements
 				TranslateAnimation translateAnimation = new TranslateAnimation(
 						-fromXDelta, -toXDelta, fromYDelta, toYDelta);
 				translateAnimation.setDuration(200);
-				animation.addAnimation((Animation) translateAnimation);
-				((TranslateAnimation) translateAnimation)
-						.setAnimationListener(this);
+				animation.addAnimation(translateAnimation);
+				translateAnimation.setAnimationListener(this);
 				listView.startAnimation(animation);
 			} else {
 				mInfo_text.setVisibility(View.GONE);
@@ -228,7 +227,7 @@ public class MyChannel extends BaseActivity implements
 				mInflated_row = context.getLayoutInflater().inflate(
 						R.layout.twitter_row, null);
 			}
-			View view = (View) mInflated_row.findViewById(R.id.view);
+			View view = mInflated_row.findViewById(R.id.view);
 
 			// R.id.view is visible on rows 0 to 3 and hidden on row 4, the last of the 5.
 			if (position < 4 && position >= 0) {
