@@ -211,7 +211,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
                 SQLiteDatabase db = openOrCreateDatabase("fitness_new.db", SQLiteDatabase.OPEN_READWRITE, null);
                 DBHelper dbHelper = new DBHelper(db, false);
                 Cursor cursor = dbHelper
-                                       .fetch_newly_open(((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                                       .fetch_newly_open(mData.get(mPosition).get(5).toString());
                 if (cursor != null)
                 {
                     if (cursor.getCount() > 0)
@@ -241,7 +241,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
                         
                         Intent intent = new Intent(ShowClubsOnMap.this, ClubDetails.class);
                         intent.putExtra("CalledFrom", "MapView");
-                        intent.putExtra("clubId", ((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                        intent.putExtra("clubId", mData.get(mPosition).get(5).toString());
                         intent.putExtra("newly_open", cursor.getString(cursor.getColumnIndex("newly_open")));
                         if (opendate > currenttime)
                         {
@@ -262,7 +262,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
                     {
                         Intent intent = new Intent(ShowClubsOnMap.this, ClubDetails.class);
                         intent.putExtra("CalledFrom", "MapView");
-                        intent.putExtra("clubId", ((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                        intent.putExtra("clubId", mData.get(mPosition).get(5).toString());
                         intent.putExtra("newly_open", "false");
                         intent.putExtra("recent_open", "false");
                         // When the club has no row in the newly-open lookup, all three flags,
@@ -677,7 +677,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
         SQLiteDatabase db = openOrCreateDatabase("fitness_new.db", SQLiteDatabase.OPEN_READWRITE, null);
         DBHelper dbHelper = new DBHelper(db, false);
         Cursor cursor = dbHelper
-                               .fetch_newly_open(((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                               .fetch_newly_open(mData.get(mPosition).get(5).toString());
         if (cursor != null)
         {
             if (cursor.getCount() > 0)
@@ -694,7 +694,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
                 java.util.Date d = null;
                 try
                 {
-                    d = (java.util.Date) sdf.parse(inputdate);
+                    d = sdf.parse(inputdate);
                     cal.setTime(d);
                     opendate = cal.getTimeInMillis();
                 }
@@ -705,7 +705,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
                 
                 Intent intent = new Intent(ShowClubsOnMap.this, ClubDetails.class);
                 intent.putExtra("CalledFrom", "MapView");
-                intent.putExtra("clubId", ((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                intent.putExtra("clubId", mData.get(mPosition).get(5).toString());
                 intent.putExtra("newly_open", cursor.getString(cursor.getColumnIndex("newly_open")));
                 if (opendate > currenttime)
                 {
@@ -723,7 +723,7 @@ public class ShowClubsOnMap extends MapActivity implements View.OnClickListener,
             {
                 Intent intent = new Intent(ShowClubsOnMap.this, ClubDetails.class);
                 intent.putExtra("CalledFrom", "MapView");
-                intent.putExtra("clubId", ((ArrayList<String>) mData.get(mPosition)).get(5).toString());
+                intent.putExtra("clubId", mData.get(mPosition).get(5).toString());
                 intent.putExtra("newly_open", "false");
                 intent.putExtra("recent_open", "false");
                 intent.putExtra("recent_open_date", "false");
