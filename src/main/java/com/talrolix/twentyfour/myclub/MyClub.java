@@ -728,7 +728,7 @@ protected void onResume() {
 				
 				viewHolder.added_clubs_lay  = (RelativeLayout) convertView.findViewById(R.id.clubs_found_layout);
 				viewHolder.clubs_timing_layout= (RelativeLayout) convertView.findViewById(R.id.clubs_timing_layout);
-				viewHolder.view = (View) convertView.findViewById(R.id.view);
+				viewHolder.view = convertView.findViewById(R.id.view);
 				viewHolder.added_clubs_lay.setOnClickListener(MyClub.this);
 				convertView.setTag(viewHolder);
 			} else {
@@ -879,7 +879,7 @@ protected void onResume() {
 				//endregion
 				viewHolder.added_clubs_lay  = (RelativeLayout) convertView.findViewById(R.id.clubs_found_layout);
 				viewHolder.clubs_timing_layout= (RelativeLayout) convertView.findViewById(R.id.clubs_timing_layout);
-				viewHolder.view = (View) convertView.findViewById(R.id.view);
+				viewHolder.view = convertView.findViewById(R.id.view);
 				viewHolder.clubs_timing_layout.setVisibility(View.GONE);
 				viewHolder.view.setVisibility(View.GONE);
 				
