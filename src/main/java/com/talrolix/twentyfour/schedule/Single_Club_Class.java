@@ -295,7 +295,7 @@ public class Single_Club_Class extends BaseActivity implements View.OnClickListe
 			for(int i=0;i<26;i++)
 			{
 				mAvgHei1+=mAvgHei;
-				pixelY.add((float)mAvgHei1);
+				pixelY.add(mAvgHei1);
 			}
 			moveToPos(event);
 			return true;
