@@ -438,7 +438,7 @@ public class BMIGraph extends BaseActivity implements
 				// The int copy truncates while the double keeps the fraction. A sum of 49.4 over 2
 				// rows gives 24 and 24.7. Months without rows stay 0, which showDots skips.
 				bottomStrings[i] = (int) (month_averages[i] / month_count[i]);
-				botomStr[i] = (double) (month_averages[i] / month_count[i]);
+				botomStr[i] = month_averages[i] / month_count[i];
 			} else {
 				bottomStrings[i] = 0;
 				botomStr[i] = 0;
@@ -607,7 +607,7 @@ public class BMIGraph extends BaseActivity implements
 				TextView tv = (TextView) ll.findViewById(R.id.units);
 
 				if (Singleton.getSingletonForXml().isAmazonDevice()) {
-					View v = (View) ll.findViewById(R.id.noname);
+					View v = ll.findViewById(R.id.noname);
 
 					LinearLayout.LayoutParams lpt = new LinearLayout.LayoutParams(
 							R.dimen.marginTop_ui_25, R.dimen.text_size_ui_12);
