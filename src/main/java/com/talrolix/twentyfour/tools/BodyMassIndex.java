@@ -108,7 +108,7 @@ public class BodyMassIndex extends BaseActivity implements
 
 		Static_Text = (RelativeLayout) findViewById(R.id.static_text);
 
-		view = (View) findViewById(R.id.view_3);
+		view = findViewById(R.id.view_3);
 
 		TextView showGraph = (TextView) findViewById(R.id.graph_bmi_historical_data);
 		showGraph.setOnClickListener(this);
@@ -492,8 +492,8 @@ public class BodyMassIndex extends BaseActivity implements
 
 	protected double calculateValue() {
 
-		int feet_int = (int) feet_array_value[feetpos_saved];
-		int inches_int = (int) inches_array_value[inchepos_saved];
+		int feet_int = feet_array_value[feetpos_saved];
+		int inches_int = inches_array_value[inchepos_saved];
 		int height = Singleton.getSingletonForXml().getHeightInches(feet_int,
 				inches_int);
 		int weight = getWeightLBs();
