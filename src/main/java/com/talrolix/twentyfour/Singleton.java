@@ -235,17 +235,14 @@ public class Singleton {
 
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-		String utcTime = sdf.format(new Date());
-
-		return utcTime;
+		return sdf.format(new Date());
 	}
 
 	public static String getUTCTime() {
 		Calendar cldr = Calendar.getInstance();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-		String date = sdf.format(cldr.getTime());
-		return date;
+		return sdf.format(cldr.getTime());
 	}
 
 	/**
@@ -360,9 +357,7 @@ public class Singleton {
 
 		// Result is value plus a fixed Mountain offset minus the device's current offset; with a
 		// device on UTC in winter, value minus 7 h.
-		Date finaldate = new Date(value + (addmstvalue - offeset));
-
-		return finaldate;
+		return new Date(value + (addmstvalue - offeset));
 
 	}
 
