@@ -293,8 +293,7 @@ public class DBHelper implements DB{
 	}
 	
 	public Cursor Get_CitySoapData(String clubid){
-		Cursor cursor = mDb.query("clubs", null, "_id=?", new String[] {clubid}, null, null, null);
-		return cursor;
+		return mDb.query("clubs", null, "_id=?", new String[] {clubid}, null, null, null);
 	}
 
 	
