@@ -689,8 +689,7 @@ public class Calorie_Burned extends BaseActivity implements View.OnClickListener
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override
