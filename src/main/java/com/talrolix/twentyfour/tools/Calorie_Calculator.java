@@ -548,9 +548,7 @@ public class Calorie_Calculator extends BaseActivity implements View.OnClickList
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override
