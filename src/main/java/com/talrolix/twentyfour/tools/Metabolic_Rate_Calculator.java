@@ -754,8 +754,7 @@ public class Metabolic_Rate_Calculator extends BaseActivity implements View.OnCl
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override
