@@ -76,7 +76,7 @@ public class Single_Club_Instructor extends BaseActivity implements View.OnClick
 	private TextView mInfo_text = null;
 	private ImageView mInfo_icon=null;
 	private char mPrevLetter = 0,mPrevLetter1=0;
-	protected int daysAhead = 13;
+	protected int daysAhead = TWO_WEEK_TIME;
 	private ProgressDialog mProgressDialog = null;
 	protected Calendar localCalendar = null, remoteCalendar=null;
 	private ArrayList<ArrayList<Object>> mScheduleData = new ArrayList<ArrayList<Object>>();
