@@ -333,7 +333,7 @@ public class GridMenu extends BaseActivity implements View.OnClickListener,
 
 	private void setupViews() {
 		DisplayMetrics mat = new DisplayMetrics();
-		((BaseActivity) this).getWindowManager().getDefaultDisplay()
+		getWindowManager().getDefaultDisplay()
 				.getMetrics(mat);
 
 		int height = mat.heightPixels;
