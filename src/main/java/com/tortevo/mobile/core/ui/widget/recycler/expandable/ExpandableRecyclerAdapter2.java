@@ -22,9 +22,9 @@ abstract public class ExpandableRecyclerAdapter2<D, L, PIV extends BaseDataExpan
     protected static final int TYPE_CHILD = 1;
 
     private ViewBinder<BaseDataView2, Object> parentViewBinder = (view, data, position) ->
-            bindParentView((BaseDataView2) view, data, position);
+            bindParentView(view, data, position);
     private ViewBinder<BaseDataView2, Object> childViewBinder = (view, data, position) ->
-            bindChildView((BaseDataView2) view, data, position);
+            bindChildView(view, data, position);
     protected List<Object> itemList;
 
     protected PAL parentListener;
