@@ -352,8 +352,7 @@ public class AlertDialogHelper extends AlertDialog {
     }
 
     private String getCompanyPhoneNumber() {
-        String phone = CompanyUtils.getHomeClubPhoneNumber(getContext());
-        return phone;
+        return CompanyUtils.getHomeClubPhoneNumber(getContext());
     }
 
     public static void showGeneralErrorDialog(Context context) {
