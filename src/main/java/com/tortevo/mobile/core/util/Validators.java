@@ -86,8 +86,7 @@ public final class Validators {
 
             @Override
             public boolean satisfied(Object val) {
-                Boolean b = (Boolean) val;
-                return b;
+                return (Boolean) val;
             }
         });
         return termsOfUseValidator;
