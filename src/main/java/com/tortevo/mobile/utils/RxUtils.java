@@ -110,8 +110,8 @@ public final class RxUtils {
     public static <T> Observable.Transformer<T, T> background() {
         return new Observable.Transformer<T, T>() {
             @Override
-            public Observable<T> call(Observable<T> clubFilterObservable) {
-                return clubFilterObservable
+            public Observable<T> call(Observable<T> observable) {
+                return observable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
