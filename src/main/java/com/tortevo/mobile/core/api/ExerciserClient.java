@@ -305,14 +305,12 @@ public class ExerciserClient implements ExerciserApi {
         // The request body is the mapper's JSON for signUpParameter. The verified response is
         // returned as-is for the caller to read.
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        Response response = new Call()
+        return new Call()
                 .acceptJson()
                 .url(TortevoUrl.withPath(PATH_SIGN_UP))
                 .body(RequestBody.create(JSON, mapper.writeValueAsString(signUpParameter)))
                 .executePost()
                 .verify();
-    
-        return response;
     }
     
     @Override
@@ -616,9 +614,7 @@ public class ExerciserClient implements ExerciserApi {
                 .verify()
                 .getBody();
 
-        List<FeedbackTopic> topics =
-                mapper.readValue(response, new TypeReference<List<FeedbackTopic>>() {});
-        return topics;
+        return mapper.readValue(response, new TypeReference<List<FeedbackTopic>>() {});
     }
 
     @Override
@@ -925,13 +921,12 @@ public class ExerciserClient implements ExerciserApi {
     @Override
     public Response is24HFUserUnique(String username) throws TortevoException, IOException
     {
-        Response response = new Call()
+        return new Call()
                 .acceptJson()
                 .credentials(credentials)
                 .url(TortevoUrl.withPath(PATH_CHECK_UNIQUE_USERNAME + "/" + username))
                 .executeGet()
                 .verify();
-        return response;
     }
     
     @Override
