@@ -179,7 +179,7 @@ public class ReLoginInterceptor implements Interceptor {
             LoginActionResult result = loginDelegate.login();
             // Both parts are required. A 200 with null credentials is not in
             // UNAUTHORIZED_ERROR_CODES, so it ends as ERROR.
-            if (result.getRequestCode() == 200 && result.getCredentials() != null) {
+            if (result.getRequestCode() == HttpURLConnection.HTTP_OK && result.getCredentials() != null) {
                 authorizationUseCase.setLastUsedCredentials(result.getCredentials());
                 isAuthenticated.set(true);
                 loginResult = new LoginResult(LoginResultCode.SUCCESS, result.getBeMessage());
