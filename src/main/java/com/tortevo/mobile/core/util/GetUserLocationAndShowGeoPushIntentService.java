@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.tortevo.mobile.contacts.LocationGoogleApiClientAdapter;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.Address;
 import com.tortevo.mobile.core.model.Circle;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.metrics.DistanceMetric;
@@ -166,9 +167,8 @@ public class GetUserLocationAndShowGeoPushIntentService extends IntentService im
 		String homeClubUuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();
 		CompanyStorageDAO companyStorageDAO = new CompanyStorageDAO(this);
 		Company company = companyStorageDAO.getCompanyByUuid(homeClubUuid);
-		// 999.0 marks an invalid coordinate
-		return company != null && (company.address().helper().getValidLat() != 999.0 &&
-				company.address().helper().getValidLng() != 999.0) ?
+		return company != null && (company.address().helper().getValidLat() != Address.INVALID_LOCATION &&
+				company.address().helper().getValidLng() != Address.INVALID_LOCATION) ?
 				new LatLng(company.address().helper().getValidLat(), company.address().helper().getValidLng()) : null;
 
 	}
