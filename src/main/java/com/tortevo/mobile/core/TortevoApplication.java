@@ -114,7 +114,7 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
 
         LocalisationManager localisationManager = LocalisationManager.getInstance();
         localisationManager.initLocaleFromResources();
-        TortevoStatsTracker statsTracker = TortevoStatsTracker.getInstance(this);
+        TortevoStatsTracker.getInstance(this);
         initExactTarget();
 
         if (getComponent().staticConfig().isBranchEnabled()) {
