@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.Lists;
 import com.tortevo.mobile.core.storage.DbTables;
+import com.tortevo.mobile.core.storage.StorageContract;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -237,7 +238,7 @@ public abstract class BaseDAO<T> {
             try {
                 // "silent" path suppresses change notifications
                 contentResolver.delete(
-                        Uri.withAppendedPath(table.CONTENT_URI, "silent"),
+                        Uri.withAppendedPath(table.CONTENT_URI, StorageContract.SILENT),
                         selection,
                         selectionArgs);
                 result = true;
