@@ -110,7 +110,7 @@ public class DataModule {
 
         // The key carries the user's uuid, so each signed-in user keeps a separate check-in code
         // on the same device.
-        String prefKey = userCredentials == null ? "" : "CLUB_CHECKIN_CODE" + userCredentials.getUuid();
+        String prefKey = userCredentials == null ? "" : PreferenceUtils.CLUB_CHECKIN_CODE + userCredentials.getUuid();
         return new Preference<>(PreferenceUtils.getAppPreferences(application), prefKey, converter);
     }
 
@@ -131,7 +131,7 @@ public class DataModule {
         };
         // The default passed here is also false, matching the adapter's fallback.
         return new Preference<>(PreferenceUtils.getProfilePreferences(application),
-                "PROFILE_KEY_SHOW_CLUB_APPS_BARCODE_DIALOG", converter, new BarcodePreservationConfig(false));
+                PreferenceUtils.PROFILE_KEY_SHOW_CLUB_APPS_BARCODE_DIALOG, converter, new BarcodePreservationConfig(false));
     }
 
     /**
