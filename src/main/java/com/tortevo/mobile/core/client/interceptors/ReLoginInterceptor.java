@@ -126,7 +126,7 @@ public class ReLoginInterceptor implements Interceptor {
                     case UNAUTHORIZED: {
                         AnalyticsEvent event = new AnalyticsEvent("Access Denied Sign In", "Failed");
                         event.addParam("URL Path", request.url().toString());
-                        event.addParam("Error Description", loginResult.message);
+                        event.addParam(AnalyticsEvent.PARAM_ERROR_DESCRIPTION, loginResult.message);
                         analyticsTracker.trackEvent(event);
                         // fall through
                     }
