@@ -171,10 +171,10 @@ public class FeaturesRepository implements IFeaturesRepository{
         // The groups are emitted in a fixed order: SideMenu, Dashboard, AppTour, Other.
         Stream<FeatureDTO> dtos =
                 Stream.concat(
-                        Stream.concat(fromConfig(config.getMenuItems(), "SideMenu", preferences),
-                                fromConfig(config.getDashboardItems(), "Dashboard", preferences)),
-                        Stream.concat(fromConfig(config.getInAppTourItems(), "AppTour", preferences),
-                                fromConfig(config.getOtherItems(), "Other", preferences)));
+                        Stream.concat(fromConfig(config.getMenuItems(), FeatureGroup.SIDE_MENU, preferences),
+                                fromConfig(config.getDashboardItems(), FeatureGroup.DASHBOARD, preferences)),
+                        Stream.concat(fromConfig(config.getInAppTourItems(), FeatureGroup.APP_TOUR, preferences),
+                                fromConfig(config.getOtherItems(), FeatureGroup.OTHER, preferences)));
 
         List<FeatureDTO> entities = dtos.collect(Collectors.toList());
 
