@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.FeatureGroup;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.BrandConfig;
@@ -64,7 +65,7 @@ public class FeaturesUseCase implements IFeaturesUseCase {
     @Override
     public List<Feature> getEnabledAppTourPages() {
         // App tour pages are the stored features in the "AppTour" group.
-        return featuresRepository.getFeaturesByGroup("AppTour");
+        return featuresRepository.getFeaturesByGroup(FeatureGroup.APP_TOUR);
     }
 
     @Override
