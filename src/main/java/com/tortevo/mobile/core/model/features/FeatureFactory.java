@@ -258,7 +258,7 @@ public abstract class FeatureFactory {
             } else {
                 // Otherwise each feature in the "SocialMedia" group becomes one item, built from
                 // its own "title" and "url" preferences.
-                List<Feature> features = TortevoApplication.getComponent().featureRepository().getFeaturesByGroup("SocialMedia");
+                List<Feature> features = TortevoApplication.getComponent().featureRepository().getFeaturesByGroup(FeatureGroup.SOCIAL_MEDIA);
 
                 if (features.size() != 0) {
                     final Feature feature = features.get(0);
