@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureFactory;
 import com.tortevo.mobile.core.model.features.FeatureGroup;
+import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.model.features.dao.FeaturesDAO;
 import com.tortevo.mobile.core.model.features.dto.FeatureDTO;
 import com.tortevo.mobile.core.model.features.dto.StateDTO;
@@ -135,7 +136,7 @@ public class FeaturesRepository implements IFeaturesRepository{
 
     public void saveDashboard1ConfigForDashboard2(Config config, Map<String, Map<String, Object>> preferences) throws Exception {
 
-        Map<String, Object> rateClubVisitPreferences = preferences.get("rateClubVisit");
+        Map<String, Object> rateClubVisitPreferences = preferences.get(FeatureType.RATE_CLUB_VISIT);
         // Move the nested titles up into the rateClubVisit preferences
         if (rateClubVisitPreferences != null && rateClubVisitPreferences.get("titles") != null) {
             Map<String, String> titles = (Map<String, String>) rateClubVisitPreferences.get("titles");
@@ -211,7 +212,7 @@ public class FeaturesRepository implements IFeaturesRepository{
                         StateDTO state = new StateDTO(ConfigItem.StateType.LOCKED.equals(value.getState()));
                         // The id joins the ref and the group, so the same ref in two groups gets
                         // two distinct ids.
-                        String id = "dynWebView".equals(type) ? value.getRef() + group : type + group;
+                        String id = FeatureType.DYNAMIC_WEB_VIEW.equals(type) ? value.getRef() + group : type + group;
                         return FeatureDTO.create(id, type, group, state, order, 1, preferences);
                     });
         }
