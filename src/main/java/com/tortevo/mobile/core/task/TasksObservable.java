@@ -196,9 +196,9 @@ public class TasksObservable implements CacheCleaner {
 
     public void unsubscribe(String taskKey, UseCaseObserver observer) {
         synchronized (observersMap) {
-            Set<UseCaseObserver> observable = observersMap.get(taskKey);
-            if (observable != null) {
-                observable.remove(observer);
+            Set<UseCaseObserver> observers = observersMap.get(taskKey);
+            if (observers != null) {
+                observers.remove(observer);
             }
         }
     }
