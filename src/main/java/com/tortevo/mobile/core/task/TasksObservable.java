@@ -133,14 +133,14 @@ public class TasksObservable implements CacheCleaner {
 
     protected boolean shouldExecuteTask(String taskKey,
                                        UseCaseTask task,
-                                       int subscribePolicy,
+                                       int executePolicy,
                                        CacheStrategy cacheStrategy) {
         // Because && binds tighter than ||, policy 0 always runs. Otherwise the task runs only
         // with policy 1, outside the skip period, and when the cache strategy is absent or its
         // check returns true.
-        return subscribePolicy == 0
+        return executePolicy == 0
                 || !shouldSkipTaskExecution(taskKey, task)     // skip because of correct timing
-                && subscribePolicy == 1
+                && executePolicy == 1
                 && (cacheStrategy == null || cacheStrategy.check(this)); // skip because of valid cache
     }
 
