@@ -42,8 +42,7 @@ public class ChangePasswordModule {
 	}
 
 	ValuesFormValidator provideValuesFormValidator(final Context context) {
-		ValuesFormValidator valuesFormValidator = changePasswordValidator(context, email);
-		return valuesFormValidator;
+		return changePasswordValidator(context, email);
 	}
 
 	/**
