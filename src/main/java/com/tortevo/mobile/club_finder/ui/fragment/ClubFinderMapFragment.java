@@ -585,8 +585,7 @@ public class ClubFinderMapFragment extends Fragment implements LocationGoogleApi
         // Converts the radius in meters to a whole zoom level: 500 m gives scale 1 and zoom 16,
         // 2000 m gives scale 4 and zoom 14, and 750 m gives 15.4, which the int cast truncates to
         // 15.
-        int zoomLevel = (int) (16 - Math.log(scale) / Math.log(2));
-        return zoomLevel;
+        return (int) (16 - Math.log(scale) / Math.log(2));
     }
 
     private int getDefaultRadius() {
