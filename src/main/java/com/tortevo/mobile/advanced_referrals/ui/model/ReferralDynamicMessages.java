@@ -140,30 +140,27 @@ public abstract class ReferralDynamicMessages implements Parcelable {
             ReferralTemplateMessage smsMessage = getTemplateMessageByType(ReferralTemplateMessage.Type.INVITE_SMS);
             // String.replace changes every occurrence. A missing first name turns each
             // <first_name> into "".
-            String message = (smsMessage != null && !TextUtils.isEmpty(smsMessage.text())) ?
+            return (smsMessage != null && !TextUtils.isEmpty(smsMessage.text())) ?
                     smsMessage.text().replace(TAG_LINK, getReferralUrl()).replace(TAG_FIRST_NAME, getFirstName()) :
                     context.getString(R.string.invite_friends_advanced_sms_text, getChainName(context), getReferralUrl());
-            return message;
         }
         // endregion
 
         // region Email methods
         public String getEmailInviteMessage(Context context) {
             ReferralTemplateMessage emailMessage = getTemplateMessageByType(ReferralTemplateMessage.Type.INVITE_EMAIL);
-            String message = (emailMessage != null && !TextUtils.isEmpty(emailMessage.text())) ?
+            return (emailMessage != null && !TextUtils.isEmpty(emailMessage.text())) ?
                     emailMessage.text().replace(TAG_LINK, getReferralUrl()).replace(TAG_FIRST_NAME, getFirstName()) :
                     context.getString(R.string.invite_friends_advanced_email_invite_text, getChainName(context), getReferralUrl(), getFirstName());
-            return message;
         }
 
         public String getEmailInviteSubject(Context context) {
             ReferralTemplateMessage emailMessage = getTemplateMessageByType(ReferralTemplateMessage.Type.INVITE_EMAIL);
             // Only null is checked, so an empty title gives an empty subject rather than the
             // fallback.
-            String subject = (emailMessage != null && emailMessage.title() != null) ?
+            return (emailMessage != null && emailMessage.title() != null) ?
                     emailMessage.title().replace(TAG_LINK, getReferralUrl()).replace(TAG_FIRST_NAME, getFirstName()) :
                     context.getString(R.string.invite_friends_advanced_email_invite_subject, getChainName(context));
-            return subject;
         }
         // endregion
 
