@@ -218,7 +218,7 @@ public class AppStatusInteractor {
                                         Observable.from(connectedApps2)
                                                 .filter(dto -> dto.linking().status().type() == ConnectedAppStatusDTO.Type.LINKED && connectedApps1.contains(dto.name()))
                                                 .map(ConnectableAppDTO::name)
-                                                .flatMap(app1 -> migrationDone.call(app1).toObservable())
+                                                .flatMap(appServerCode -> migrationDone.call(appServerCode).toObservable())
                                 )
                         ));
 
