@@ -12,11 +12,13 @@ import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.guest_pass.migration_help.navigation.IMigrationHelpNavigation;
 import com.tortevo.mobile.guest_pass.migration_help.presenters.MigrationHelpPresenter;
 import com.tortevo.mobile.guest_pass.migration_help.view.MigrationHelpView;
 import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.login_failures.SupportEmail;
 
@@ -76,7 +78,7 @@ public class MigrationHelpActivity
         startActivity(ForgotPasscodeActivity
                 .createIntent(
                         MigrationHelpActivity.this,
-                        3,
+                        ResetPasswordTask.TYPE_FORGOT_XID,
                         preFilledEmail,
                         false)
         );
@@ -91,7 +93,7 @@ public class MigrationHelpActivity
         i.setClass(this, LoginActivity.class);
         Bundle extras = AuthenticationBundleConfigurator
                 .newIntance()
-                .setFlowType(3)
+                .setFlowType(LoginModule.TYPE_STANDARD_MIGRATION)
                 .setPrefilledLogin(preFilledEmail)
                 .getBundle();
         i.putExtras(extras);
@@ -109,7 +111,7 @@ public class MigrationHelpActivity
         i.setClass(this, LoginActivity.class);
         Bundle extras = AuthenticationBundleConfigurator
                 .newIntance()
-                .setFlowType(4)
+                .setFlowType(LoginModule.TYPE_XID_MIGRATION)
                 .setPrefilledLogin(preFilledXid)
                 .getBundle();
         i.putExtras(extras);
