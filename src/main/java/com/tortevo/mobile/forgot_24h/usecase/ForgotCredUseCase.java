@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.forgot_24h.task.SecurityQuestionTask;
+import com.tortevo.mobile.forgot_24h.ui.ForgotCredActivity;
 import com.tortevo.mobile.forgot_24h.ui.SecurityQuestionActivity;
 import com.tortevo.mobile.verify_member_24hf.model.SecurityQuestion;
 
@@ -25,9 +26,8 @@ public class ForgotCredUseCase implements IForgotCredUseCase{
 
     @Override
     public void onSecurityQuestion(String memberNumber, SecurityQuestion securityQuestion, boolean isPassword) {
-        // The result comes back to this activity's onActivityResult under request code 15. Any
-        // check there must use the same code.
+        // The result comes back to this activity's onActivityResult under REQUEST_SECURITY.
         activity.startActivityForResult(SecurityQuestionActivity.newInstance(activity,
-                memberNumber, securityQuestion, isPassword), 15);
+                memberNumber, securityQuestion, isPassword), ForgotCredActivity.REQUEST_SECURITY);
     }
 }
