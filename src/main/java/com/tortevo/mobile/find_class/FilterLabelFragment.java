@@ -15,8 +15,8 @@ public class FilterLabelFragment extends OnCreateLoadingFragment<FilterLabelView
 
     /**
      * The host activity must be FindClassActivity, or the cast throws. Picking a date starts
-     * ClassFilterActivity for a result with request code 6389, and the result comes back to the
-     * activity under that code.
+     * ClassFilterActivity for a result with request code ClassesListFragment.FILTER_REQUEST_CODE,
+     * and the result comes back to the activity under that code.
      */
     @Override
     protected void injectMVPComponents(FragmentComponent component) {
@@ -24,7 +24,7 @@ public class FilterLabelFragment extends OnCreateLoadingFragment<FilterLabelView
                 .component()
                 .addFilterLabelComponent(
                         new FilterLabelModule(date -> getActivity()
-                                .startActivityForResult(ClassFilterActivity.createIntent(getActivity(), date.getTime()), 6389)))
+                                .startActivityForResult(ClassFilterActivity.createIntent(getActivity(), date.getTime()), ClassesListFragment.FILTER_REQUEST_CODE)))
                 .inject(this);
     }
 }
