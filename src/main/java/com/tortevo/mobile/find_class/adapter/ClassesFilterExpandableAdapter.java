@@ -430,7 +430,7 @@ public class ClassesFilterExpandableAdapter<L extends IClassFilterActionsListene
             return TimeFilterUtils.getFilterDate(item.getMaxTime(), listener.getSelectedTime());
         } else {
             // Falls back to 24 as the upper bound when no range is stored.
-            return TimeFilterUtils.getFilterDate(24, listener.getSelectedTime());
+            return TimeFilterUtils.getFilterDate(FilterClassTime.MAX_HOUR, listener.getSelectedTime());
         }
     }
 }

@@ -86,7 +86,7 @@ public class FilterClass implements ParentListItem<FilterClassChild>, Serializab
             }
         }
         // Fallback for null input or no selection: a new FilterClassTime(0, 24) on every call.
-        return new FilterClassTime(0, 24);
+        return new FilterClassTime(FilterClassTime.MIN_HOUR, FilterClassTime.MAX_HOUR);
     }
 
     public FilterClass(FilterClassType type) {

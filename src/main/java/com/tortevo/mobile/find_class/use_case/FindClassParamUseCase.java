@@ -65,7 +65,7 @@ public class FindClassParamUseCase implements IFindClassParamUseCase {
         return Range
                 .builder()
                 .startDateTime(LambdaUtils.wrapper(DateUtils.getStartOfDay(day), it -> it.add(Calendar.HOUR_OF_DAY, timeFilter.getMinTime())))
-                .endDateTime(LambdaUtils.wrapper(DateUtils.getEndOfDay(day), it -> it.add(Calendar.HOUR_OF_DAY, timeFilter.getMaxTime() - 24)))
+                .endDateTime(LambdaUtils.wrapper(DateUtils.getEndOfDay(day), it -> it.add(Calendar.HOUR_OF_DAY, timeFilter.getMaxTime() - FilterClassTime.MAX_HOUR)))
                 .build();
     }
 }
