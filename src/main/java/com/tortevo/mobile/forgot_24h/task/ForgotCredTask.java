@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.forgot_24h.model.SecurityCred;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 
@@ -41,7 +42,7 @@ public class ForgotCredTask implements Task {
             } catch (TortevoException e) {
                 // HTTP 400 clears isValid and leaves isError unchanged, which is false on a fresh
                 // task. Any other code sets isError.
-                if (e.getHttpCode() == 400) {
+                if (e.getHttpCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     isValid = false;
                 } else {
                     isError = true;
@@ -55,7 +56,7 @@ public class ForgotCredTask implements Task {
                 isValid = true;
                 isError = false;
             } catch (TortevoException e) {
-                if (e.getHttpCode() == 400) {
+                if (e.getHttpCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     isValid = false;
                 } else {
                     isError = true;

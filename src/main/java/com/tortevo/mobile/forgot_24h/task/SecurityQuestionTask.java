@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.verify_member_24hf.model.SecurityQuestion;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 
@@ -45,7 +46,7 @@ public class SecurityQuestionTask implements Task {
         } catch (TortevoException e) {
             // Only HTTP 400 clears isValid. Other failures leave it unchanged, which is false on a
             // fresh task. The exception is rethrown either way.
-            if (e.getHttpCode() == 400) {
+            if (e.getHttpCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 isValid = false;
             }
             throw e;
