@@ -12,6 +12,7 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig;
 import com.tortevo.mobile.guest_pass.model.GuestPassCreateArguments;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -100,7 +101,7 @@ public class GuestPassClient implements GuestPassApi {
                 .url(TortevoUrl.withPathParameters(PATH_GUEST_PASS_ACTIVATE, credentials.getUuid()))
                 .executePost();
         // 409 still carries the existing guest pass in its body
-        if (response.getCode() == 409 || response.verify().isSuccess()) {
+        if (response.getCode() == HttpURLConnection.HTTP_CONFLICT || response.verify().isSuccess()) {
             guestPassConfig = mapper.readValue(response.getBody(), GuestPassConfig.class);
         } else {
             response.verify();
