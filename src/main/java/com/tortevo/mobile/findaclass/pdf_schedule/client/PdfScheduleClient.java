@@ -37,7 +37,6 @@ public class PdfScheduleClient implements PdfScheduleApi {
                 .executeGet()
                 .verify()
                 .getBody();
-        PdfSchedule pdfSchedule = mapper.readValue(pdfJson, PdfSchedule.class);
-        return pdfSchedule;
+        return mapper.readValue(pdfJson, PdfSchedule.class);
     }
 }
