@@ -124,7 +124,7 @@ public class ClassesFilterListView extends BaseListAdapterView<FilterClass, Clas
 				Stream.of(new ArrayList<>(items))
 						.filter(it -> it instanceof FilterClassChildItem)
 						.map(it -> ((FilterClassChildItem) it))
-						.filter(it -> !((FilterClassChildItem) it).isSelected())
+						.filter(it -> !it.isSelected())
 						.forEach(it -> {
 							int rem = items.indexOf(it);
 							items.remove(rem);
