@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.forgot_pass.navigation.IForgotPassNavigation;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
@@ -70,7 +71,7 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView>
 		}
 		sentTo = formData.get(FIELD_KEY).trim();
 		analyticsTracker.trackEvent(new AnalyticsEvent("Forgot Password", "Reset Pressed"));
-		if (forgotPassUseCase.resetPass(sentTo) == 1) {
+		if (forgotPassUseCase.resetPass(sentTo) == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}
