@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.client.CheckupValidationResult;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.presentation.view.listeners.IRefreshActionsListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.guest_pass.migration_help.listeners.IMigrationHelpActionsListener;
@@ -103,11 +104,11 @@ public class MigrationHelpPresenter extends BaseNetworkPresenter<MigrationHelpVi
 
     private void validateDataOnBE(String keyEmailOrXid, String valueEmailOrXid) {
 
-        // Only a result of 1 gets feedback here, a connection error. Any other value shows nothing
+        // Only NO_CONNECTION gets feedback here, a connection error. Any other value shows nothing
         // at this point.
         int validationResult = migrationHelpUseCase.validateAccount(keyEmailOrXid, valueEmailOrXid);
 
-        if (validationResult == 1) {
+        if (validationResult == UseCaseUtils.NO_CONNECTION) {
             getView().showConnectionError(null);
         }
     }
