@@ -8,6 +8,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 
@@ -52,7 +53,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
 
 	@Override
 	protected void injectMVPComponents(ActivityComponent component) {
-		component.addForgotPassComponent(new ForgotPassModule(getIntent().getIntExtra(EXTRA_TYPE, 1),
+		component.addForgotPassComponent(new ForgotPassModule(getIntent().getIntExtra(EXTRA_TYPE, ResetPasswordTask.TYPE_PASSWORD),
 				getIntent().getStringExtra(EXTRA_PREFILLED))).inject(this);
 	}
 }
