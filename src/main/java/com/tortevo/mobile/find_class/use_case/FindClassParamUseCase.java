@@ -40,11 +40,11 @@ public class FindClassParamUseCase implements IFindClassParamUseCase {
         // The day is today shifted by daysAfterToday. For example, 0 is today and 2 is the day
         // after tomorrow.
         Date day = DateUtils.date(it -> it.add(Calendar.DAY_OF_MONTH, arguments.daysAfterToday()));
-        ConnectableObservable<ClubFilter> clubFilterUseCase = this.clubFilterUseCase.connectableObservable();
-        BlockingObservable<ClubFilter> blocking = clubFilterUseCase.toBlocking();
+        ConnectableObservable<ClubFilter> clubFilterObservable = this.clubFilterUseCase.connectableObservable();
+        BlockingObservable<ClubFilter> blocking = clubFilterObservable.toBlocking();
         // connect() starts the club filter stream. first() then blocks the calling thread until a
         // ClubFilter arrives, and throws if the stream completes without one.
-        clubFilterUseCase.connect();
+        clubFilterObservable.connect();
         ClubFilter clubFilter = blocking.first();
         List<FilterClass> filter = filterUseCase.get();
         return FindClassParam
