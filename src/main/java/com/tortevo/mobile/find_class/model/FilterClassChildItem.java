@@ -180,8 +180,8 @@ public class FilterClassChildItem extends FilterClassChild implements Serializab
 		// truncates it to 2 before formatting.
 		if (distance > 0)
 		{
-			double dd =  DistanceMetric.KM.convert(distance / 1000, targetMetric);
-			return targetMetric.getDistanceStringRoundedShort(context.getResources(), (int) dd);
+			double distanceInTargetMetric =  DistanceMetric.KM.convert(distance / 1000, targetMetric);
+			return targetMetric.getDistanceStringRoundedShort(context.getResources(), (int) distanceInTargetMetric);
 		}else {
 			return "";
 		}
