@@ -27,7 +27,7 @@ public class ClassesListFragment extends OnCreateLoadingFragment<ClassesListView
      */
     public static final String SCHEDULE_CHANGED_FROM_INITIAL = "SCHEDULE_CHANGED_FROM_INITIAL";
 
-    private static final String SOME_ARGUMENT = "some argument";
+    private static final String ARG_ARGUMENTS = "some argument";
 
     public static final String TAG = ClassesListFragment.class.getSimpleName();
 
@@ -37,7 +37,7 @@ public class ClassesListFragment extends OnCreateLoadingFragment<ClassesListView
         Bundle args = new Bundle();
         // The arguments are stored as a Parcelable so they survive fragment recreation.
         // injectMVPComponents reads them back under the same key.
-        args.putParcelable(SOME_ARGUMENT, ClassesListModule.Arguments.builder().daysAfterToday(dayAfterToday).build());
+        args.putParcelable(ARG_ARGUMENTS, ClassesListModule.Arguments.builder().daysAfterToday(dayAfterToday).build());
         classesListFragment.setArguments(args);
 
         return classesListFragment;
@@ -80,7 +80,7 @@ public class ClassesListFragment extends OnCreateLoadingFragment<ClassesListView
                         startActivity(ClubDetailsActivity.createIntent(getContext(), fitness.clubUuid()));
                     }
                 },
-                getArguments().<ClassesListModule.Arguments>getParcelable(SOME_ARGUMENT));
+                getArguments().<ClassesListModule.Arguments>getParcelable(ARG_ARGUMENTS));
 
         ((FindClassActivity) getActivity()).component().addClasses(module).inject(this);
     }
