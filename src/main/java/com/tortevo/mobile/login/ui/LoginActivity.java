@@ -84,14 +84,14 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
         // Brand default precedence is standard (0), then abc (2), then xid (1). Migration flows 3
         // and 4 are reached only through an explicit EXTRA_FLOW_TYPE.
         if (TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled()) {
-            defaultType = 0;
+            defaultType = LoginModule.TYPE_STANDARD;
         } else if (TortevoApplication.getComponent().brandConfig().isSignInAbcEnabled()) {
-            defaultType = 2;
+            defaultType = LoginModule.TYPE_ABC;
         } else {
-            defaultType = 1;
+            defaultType = LoginModule.TYPE_XID;
         }
         // An EXTRA_FLOW_TYPE value in the intent overrides the brand default.
-        final int loginFlowType = getIntent().getIntExtra("EXTRA_FLOW_TYPE", defaultType);
+        final int loginFlowType = getIntent().getIntExtra(LoginModule.EXTRA_FLOW_TYPE, defaultType);
 
         navigatedFromLockedFeatureScreen = arguments.isFromLockedFeature();
 
@@ -99,28 +99,28 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
         final LoginComponent loginComponents = component.addLoginComponent(new LoginModule(arguments));
 
         switch (loginFlowType) {
-            case 3:
+            case LoginModule.TYPE_STANDARD_MIGRATION:
                 loginComponents.addStandardizedArguments(new StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule())
                         .add(new StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule())
                         .inject(this);
                 break;
-            case 2:
+            case LoginModule.TYPE_ABC:
                 loginComponents.addAbcArguments(new AbcLoginArgumentsComponent.AbcLoginArgumentsModule())
                         .add(new AbcLoginComponent.AbcLoginModule())
                         .inject(this);
                 break;
-            case 0:
+            case LoginModule.TYPE_STANDARD:
                 loginComponents.addStandardizedArguments(new StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule())
                         .add(new StandardizedLoginComponent.StandardizedLoginModule())
                         .inject(this);
                 break;
-            case 4:
+            case LoginModule.TYPE_XID_MIGRATION:
                 loginComponents.addXidArguments(new XidLoginArgumentsComponent.XidLoginArgumentsModule())
                         .add(new XidMigrationLoginComponent.XidMigrationLoginModule())
                         .inject(this);
                 break;
             // Any unrecognised flow type falls back to the xid login flow.
-            case 1:
+            case LoginModule.TYPE_XID:
             default:
                 loginComponents.addXidArguments(new XidLoginArgumentsComponent.XidLoginArgumentsModule())
                         .add(new XidLoginComponent.XidLoginModule())
