@@ -24,6 +24,7 @@ import com.tortevo.mobile.login.di.XidMigrationLoginComponent;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
+import com.tortevo.mobile.login.usecases.ActivityBasedLoginUseCases;
 import com.tortevo.mobile.login.view.BaseLoginView;
 
 /**
@@ -152,22 +153,22 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
         if (resultCode == RESULT_OK) {
             // Request codes 3 to 7 must match the codes used when the child screens were started.
             switch (requestCode) {
-                case 3:
+                case ActivityBasedLoginUseCases.REQUEST_CODE_RESET_PASSWORD:
                     presenter.onPasswordReset();
                     break;
-                case 4:
+                case ActivityBasedLoginUseCases.REQUEST_CODE_HOME_CLUB:
                     presenter.onHomeClubProvided((Company) data.getParcelableExtra("EXTRA_HOME_CLUB"));
                     break;
-                case 5:
+                case ActivityBasedLoginUseCases.REQUEST_CODE_CHANGE_PASSWORD:
                     // "" is passed as the fallback in case the password extra is absent.
                     String password = IntentUtils.getString(data, "EXTRA_KEY_PASSWORD", "");
                     presenter.onPasswordChanged(password);
                     break;
-                case 6:
+                case ActivityBasedLoginUseCases.REQUEST_CODE_LINK_EMAIL:
                     AbstractLoginTask.FinishedEvent event = data.getParcelableExtra("EXTRA_KEY_LOGIN_FINISHED_EVENT");
                     presenter.linkEmailFinished(event);
                     break;
-                case 7:
+                case ActivityBasedLoginUseCases.REQUEST_CODE_CHANGE_EMAIL:
                     String email = IntentUtils.getString(data, "EXTRA_KEY_EMAIL", "");
                     presenter.onEmailChanged(email);
                     break;
