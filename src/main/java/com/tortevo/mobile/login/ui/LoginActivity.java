@@ -26,6 +26,7 @@ import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.login.usecases.ActivityBasedLoginUseCases;
 import com.tortevo.mobile.login.view.BaseLoginView;
+import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 
 /**
  * Login screen. Which view and presenter it gets is decided at injection time by the login flow
@@ -157,19 +158,19 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
                     presenter.onPasswordReset();
                     break;
                 case ActivityBasedLoginUseCases.REQUEST_CODE_HOME_CLUB:
-                    presenter.onHomeClubProvided((Company) data.getParcelableExtra("EXTRA_HOME_CLUB"));
+                    presenter.onHomeClubProvided((Company) data.getParcelableExtra(HomeClubFinderActivity.EXTRA_HOME_CLUB));
                     break;
                 case ActivityBasedLoginUseCases.REQUEST_CODE_CHANGE_PASSWORD:
                     // "" is passed as the fallback in case the password extra is absent.
-                    String password = IntentUtils.getString(data, "EXTRA_KEY_PASSWORD", "");
+                    String password = IntentUtils.getString(data, ActivityBasedLoginUseCases.EXTRA_KEY_PASSWORD, "");
                     presenter.onPasswordChanged(password);
                     break;
                 case ActivityBasedLoginUseCases.REQUEST_CODE_LINK_EMAIL:
-                    AbstractLoginTask.FinishedEvent event = data.getParcelableExtra("EXTRA_KEY_LOGIN_FINISHED_EVENT");
+                    AbstractLoginTask.FinishedEvent event = data.getParcelableExtra(ActivityBasedLoginUseCases.EXTRA_KEY_LOGIN_FINISHED_EVENT);
                     presenter.linkEmailFinished(event);
                     break;
                 case ActivityBasedLoginUseCases.REQUEST_CODE_CHANGE_EMAIL:
-                    String email = IntentUtils.getString(data, "EXTRA_KEY_EMAIL", "");
+                    String email = IntentUtils.getString(data, ActivityBasedLoginUseCases.EXTRA_KEY_EMAIL, "");
                     presenter.onEmailChanged(email);
                     break;
             }
