@@ -169,7 +169,7 @@ public class MyProfileModule {
             protected Company convertResult(ShadowActivityResult.ActivityResult result) {
                 // The chosen club is read from the "EXTRA_HOME_CLUB" extra. No result data gives
                 // null.
-                return (result.data == null) ? null : (Company) result.data.getParcelableExtra("EXTRA_HOME_CLUB");
+                return (result.data == null) ? null : (Company) result.data.getParcelableExtra(HomeClubFinderActivity.EXTRA_HOME_CLUB);
             }
         };
     }
