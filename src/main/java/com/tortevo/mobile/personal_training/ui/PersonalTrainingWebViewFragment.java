@@ -66,7 +66,7 @@ public class PersonalTrainingWebViewFragment extends BaseWebViewFragment impleme
     public static BaseWebViewFragment newInstance(String url) {
         BaseWebViewFragment fragment = new PersonalTrainingWebViewFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("LOAD_URL", url);
+        bundle.putString(ARG_LOAD_URL, url);
         fragment.setArguments(bundle);
         return fragment;
     }
