@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.login.presenter.ABCLoginPresenter;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -22,7 +23,7 @@ public interface AbcLoginComponent {
 		 * 1: a forgotten password is reset by e-mail.
 		 */
 		int provideForgotPassType() {
-			return 1;
+			return ResetPasswordTask.TYPE_PASSWORD;
 		}
 
 		ILoginUseCases provideLoginUseCases(XidLoginUseCases xidLoginUseCases) {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
@@ -22,7 +23,7 @@ public interface StandardizedLoginComponent{
          * This flow always supplies 1 here, whatever the config says.
          */
         int provideForgotPassType(){
-            return 1;
+            return ResetPasswordTask.TYPE_PASSWORD;
         }
 
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardLoginUseCases) {

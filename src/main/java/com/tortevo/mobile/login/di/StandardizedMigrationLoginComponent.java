@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -20,7 +21,7 @@ public interface StandardizedMigrationLoginComponent {
 	class StandardizedMigrationLoginModule {
 
 		int provideForgotPassType() {
-			return 1;
+			return ResetPasswordTask.TYPE_PASSWORD;
 		}
 
 		ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardizedLoginUseCases) {

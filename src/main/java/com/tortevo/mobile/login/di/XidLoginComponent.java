@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.XidLoginPresenter;
@@ -24,7 +25,7 @@ public interface XidLoginComponent {
 		 * 0: a forgotten passcode is reset by xID.
 		 */
 		int provideForgotPassType() {
-			return 0;
+			return ResetPasswordTask.TYPE_PASSCODE;
 		}
 
 		ILoginUseCases provideLoginUseCases(XidLoginUseCases xidLoginUseCases) {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.XidLoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -20,7 +21,7 @@ public interface XidMigrationLoginComponent {
 	class XidMigrationLoginModule {
 
 		int provideForgotPassType() {
-			return 0;
+			return ResetPasswordTask.TYPE_PASSCODE;
 		}
 
 		ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardizedLoginUseCases) {
