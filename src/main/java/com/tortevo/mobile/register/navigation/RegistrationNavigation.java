@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.AuthenticationBundleConfigurator;
 import com.tortevo.mobile.core.presentation.navigation.BaseNavigation;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
 import com.tortevo.mobile.login_failures.SupportEmail;
@@ -56,7 +57,7 @@ public class RegistrationNavigation extends AuthorizationNavigation implements I
 
 	@Override
 	public void goToResetPassword(String email) {
-		activity.startActivity(ForgotPasscodeActivity.createIntent(activity, 1, email, false));
+		activity.startActivity(ForgotPasscodeActivity.createIntent(activity, ResetPasswordTask.TYPE_PASSWORD, email, false));
 	}
 
 	@Override
