@@ -42,7 +42,7 @@ public class AbcRegistrationModule {
      * Always returns the constant 2. Its meaning is decided by the code that consumes it.
      */
     int provideFlowType() {
-        return 2;
+        return BaseRegistrationPresenter.FLOW_ABC;
     }
 
     BaseRegistrationPresenter provideRegistrationPresenter(AbcRegistrationPresenter abcRegistrationPresenter) {

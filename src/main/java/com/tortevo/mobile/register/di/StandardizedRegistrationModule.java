@@ -47,7 +47,7 @@ public class StandardizedRegistrationModule {
      */
     @Provides
     int provideFlowType() {
-        return 0;
+        return BaseRegistrationPresenter.FLOW_STANDARDIZED;
     }
 
     /**

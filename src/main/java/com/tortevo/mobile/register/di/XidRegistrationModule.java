@@ -40,7 +40,7 @@ public class XidRegistrationModule {
      */
     @Provides
     int provideFlowType() {
-        return 1;
+        return BaseRegistrationPresenter.FLOW_XID;
     }
 
     @Provides
