@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.locate_user.IEmailInputActionListener;
@@ -61,7 +62,7 @@ public class ConfirmEmailPresenter extends BaseNetworkPresenter<ConfirmEmailView
 		}
 		getView().showFormErrors(null);
 		email = form.get("email").trim();
-		if (resetPasswordUseCase.resetPassword(email) == 1) {
+		if (resetPasswordUseCase.resetPassword(email) == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.locate_user.navigation.LocateByBarcodeNavigation;
 import com.tortevo.mobile.locate_user.task.LocateAccountTask;
@@ -52,7 +53,7 @@ public class LocateByBarcodePresenter extends BaseNetworkPresenter<LocateByBarco
 			return;
 		}
 		getView().showFormErrors(null);
-		if (locateUseCase.locateByBarcode(form.get("barcode").trim(), form.get("lastname").trim()) == 1) {
+		if (locateUseCase.locateByBarcode(form.get("barcode").trim(), form.get("lastname").trim()) == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.locate_user.IEmailInputActionListener;
@@ -67,7 +68,7 @@ public class LocateByEmailPresenter extends BaseNetworkPresenter<LocateByEmailVi
 	}
 
 	private void check(int result) {
-		if (result == 1) {
+		if (result == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}
