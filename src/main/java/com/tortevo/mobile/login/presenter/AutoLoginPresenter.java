@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
@@ -51,7 +52,7 @@ public class AutoLoginPresenter extends BaseNetworkPresenter<AutoLoginView> impl
 			getView().showLoginFailed();
 		} else {
 			authorizationUseCase.setNotAuthenticated();
-			if (autoLoginUseCase.login(arguments.xid(), arguments.authCode()) == 1) {
+			if (autoLoginUseCase.login(arguments.xid(), arguments.authCode()) == UseCaseUtils.NO_CONNECTION) {
 				handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 				getView().showLoginFailed();
 			}

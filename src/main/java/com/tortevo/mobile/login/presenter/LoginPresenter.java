@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
@@ -136,7 +137,7 @@ public class LoginPresenter extends BaseNetworkPresenter<BaseLoginView>
 		lastLogin = login;
 		lastPassword = password;
 		int result = loginUseCases.login(login, password, homeClubUuid, newEmail);
-		if (result == 1) {
+		if (result == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}

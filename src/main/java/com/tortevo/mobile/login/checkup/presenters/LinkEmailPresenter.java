@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.presentation.view.listeners.IRefreshActionsListener;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.login.checkup.listeners.ILinkEmailActionListener;
 import com.tortevo.mobile.login.checkup.navigation.ILinkEmailNavigation;
@@ -86,7 +87,7 @@ public class LinkEmailPresenter extends BaseNetworkPresenter<LinkEmailView>
             AnalyticsEvent failEvent = new AnalyticsEvent("Profile Upgrade", "Failed");
             int result = linkEmailUseCase.login(xid, passcode, getView().getNewEmail(), getView().getNewPassword(), successEvent, failEvent);
             // 1 means the login could not be started because of the connection
-            if (result == 1) {
+            if (result == UseCaseUtils.NO_CONNECTION) {
                 getView().showConnectionError(null);
             }
         }
