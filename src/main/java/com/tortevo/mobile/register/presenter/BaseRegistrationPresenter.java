@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.login_failures.SupportEmail;
 import com.tortevo.mobile.register.navigation.IRegistrationNavigation;
 import com.tortevo.mobile.register.usecases.IRegistrationUseCase;
@@ -120,7 +121,7 @@ public abstract class BaseRegistrationPresenter<V extends IRegistrationPageView>
 	 * A start that failed for lack of a connection shows the network error.
 	 */
 	protected void checkStarted(int result) {
-		if (result == 1) {
+		if (result == UseCaseUtils.NO_CONNECTION) {
 			handleNetworkAndGeneralErrors(TaskExecutionResult.NETWORK_ERROR);
 		}
 	}
