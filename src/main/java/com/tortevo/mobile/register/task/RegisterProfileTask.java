@@ -19,6 +19,8 @@ import com.tortevo.mobile.login_failures.LoginFailure;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Creates an account (or moves one to Abc) and signs the user in with it. With loginAfter, or when
  * the answer lacks the account's uuid, the new account then logs in through the standardized
@@ -62,10 +64,10 @@ public class RegisterProfileTask implements Task {
 					return code;
 				}
 			}
-			if ("INVALID_CREDENTIALS".equals(cause) || "MEMBERSHIP_NOT_FOUND".equals(cause) || e.getHttpCode() == 404) {
+			if ("INVALID_CREDENTIALS".equals(cause) || "MEMBERSHIP_NOT_FOUND".equals(cause) || e.getHttpCode() == HttpURLConnection.HTTP_NOT_FOUND) {
 				return USER_NOT_FOUND;
 			}
-			return e.getHttpCode() == 400 ? INVALID_VALUE : e.getHttpCode() == 409 ? ACCOUNT_EXISTS : UNKNOWN;
+			return e.getHttpCode() == HttpURLConnection.HTTP_BAD_REQUEST ? INVALID_VALUE : e.getHttpCode() == HttpURLConnection.HTTP_CONFLICT ? ACCOUNT_EXISTS : UNKNOWN;
 		}
 	}
 
