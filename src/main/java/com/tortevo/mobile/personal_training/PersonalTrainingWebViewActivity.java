@@ -49,8 +49,8 @@ public class PersonalTrainingWebViewActivity extends WebViewActivity {
 
     @Override
     protected BaseWebViewFragment createFragment() {
-        String trialPassUrl = getWebFragmentUrl();
-        BaseWebViewFragment fragmentInstance = PersonalTrainingWebViewFragment.newInstance(trialPassUrl);
+        String url = getWebFragmentUrl();
+        BaseWebViewFragment fragmentInstance = PersonalTrainingWebViewFragment.newInstance(url);
         // This page is always loaded without the web view cache.
         fragmentInstance.configureCachingEnabled(false);
         return fragmentInstance;
