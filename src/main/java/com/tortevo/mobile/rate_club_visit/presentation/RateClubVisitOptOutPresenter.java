@@ -62,7 +62,7 @@ public class RateClubVisitOptOutPresenter extends BasePresenter<RateClubVisitOpt
     private void track(String action, String value) {
         String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
         analyticsTracker.trackEvent(new AnalyticsEvent(SCREEN, action)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", userUuid)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", value));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, userUuid)
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, value));
     }
 }

@@ -400,8 +400,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
         String screen = isPositive ? "Feedback Positive" : "Feedback Negative";
 		AnalyticsEvent e = new AnalyticsEvent(screen, "Feedback Provided")
 				.addParam("Comment Length", commentLength)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", userUUID)
-				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(commentLength));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, userUUID)
+				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(commentLength));
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -420,8 +420,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
 	private void trackRateSelected(int rate) {
 		AnalyticsEvent e = new AnalyticsEvent("Feedback Intro", "Rated The Experience")
 				.addParam("Rating Value", rate)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(rate));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(rate));
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -429,8 +429,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
 	private void trackChangedRatingToPositive(int newRate) {
 		AnalyticsEvent e = new AnalyticsEvent("Feedback Negative", "Changed Rating To Positive")
 				.addParam("Rating Value", newRate)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(newRate));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(newRate));
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -438,16 +438,16 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
 	private void trackChangedRatingToNegative(int newRate) {
 		AnalyticsEvent event = new AnalyticsEvent("Feedback Positive", "Changed Rating To Negative")
 				.addParam("Rating Value", newRate)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(newRate));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+				.addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(newRate));
         addCustomDimensions(event);
         analyticsTracker.trackEvent(event);
 	}
 
 	private void trackIntroScreenClosed() {
 		AnalyticsEvent e = new AnalyticsEvent("Feedback Intro", "Intro Screen Dismissed")
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", "1");
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, "1");
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -455,8 +455,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
 	private void trackCommentScreenClosed(boolean isPositive) {
         String screen = isPositive ? "Feedback Positive" : "Feedback Negative";
 		AnalyticsEvent e = new AnalyticsEvent(screen, "Comment Screen Dismissed")
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", "1");
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, "1");
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -472,8 +472,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
         final long minutesFromCheckIn = TimeUnit.MILLISECONDS.toMinutes(timeFromCheckIn);
 		AnalyticsEvent e = new AnalyticsEvent("Feedback Intro", "Displayed Modal")
 				.addParam("Time From Check-In", minutesFromCheckIn)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(minutesFromCheckIn));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(minutesFromCheckIn));
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}
@@ -481,8 +481,8 @@ public class RateClubVisitPresenterV2 extends BasePresenter<IRateClubVisitViewV2
 	private void trackReasonSelected(int selectedReasonsCount) {
 		AnalyticsEvent e = new AnalyticsEvent("Feedback Negative", "Reason Selected")
 				.addParam("Reasons Count", selectedReasonsCount)
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", String.valueOf(selectedReasonsCount));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, String.valueOf(selectedReasonsCount));
         addCustomDimensions(e);
         analyticsTracker.trackEvent(e);
 	}

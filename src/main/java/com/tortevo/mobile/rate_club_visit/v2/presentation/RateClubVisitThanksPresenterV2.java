@@ -133,8 +133,8 @@ public class RateClubVisitThanksPresenterV2 extends BasePresenter<IRateClubVisit
         stopTimer();
         boolean useApp = packageManagerExtension.isInstalled(YELP_PACKAGE) && TextUtils.notEmpty(config.yelpMobileUrl());
         analyticsTracker.trackEvent(new AnalyticsEvent("Feedback Positive", "Share To Yelp")
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Label", arguments.userUuid())
-                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, "Value", "1"));
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_LABEL, arguments.userUuid())
+                .addTrackerParam(GoogleAnalyticsTracker.TRACKER, GoogleAnalyticsTracker.PARAM_VALUE, "1"));
         navigation.openUrl(useApp ? config.yelpMobileUrl() : config.yelpWebUrl());
     }
 
