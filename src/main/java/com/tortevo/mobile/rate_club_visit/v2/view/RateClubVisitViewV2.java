@@ -21,6 +21,7 @@ import com.tortevo.mobile.databinding.ViewRateClubVisitNewBinding;
 import com.tortevo.mobile.inject.scopes.ActivityScope;
 import com.tortevo.mobile.rate_club_visit.presentation.IRateClubVisitReasonsActionListener;
 import com.tortevo.mobile.rate_club_visit.presentation.IRateClubVisitReasonsStateManager;
+import com.tortevo.mobile.rate_club_visit.v2.di.RateClubVisitModuleV2;
 import com.tortevo.mobile.rate_club_visit.v2.viewmodel.RateClubVM;
 import com.tortevo.mobile.rate_club_visit.view.BaseRateClubVisitReasonItemView;
 import com.tortevo.mobile.rate_club_visit.view.plugins.IStarsViewPlugin;
@@ -284,7 +285,7 @@ public class RateClubVisitViewV2 extends
 
     private void initRecycler() {
         // Reasons are laid out in two columns.
-        GridLayoutManager lm = new GridLayoutManager(context, 2);
+        GridLayoutManager lm = new GridLayoutManager(context, RateClubVisitModuleV2.RATE_CLUB_VISIT_REASONS_SPANS);
         binding.recyclerView.setLayoutManager(lm);
         binding.recyclerView.addItemDecoration(dividerDecorator);
         binding.recyclerView.setAdapter(adapter);
