@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -79,7 +80,7 @@ public class SignUpView<L extends ISignUpActionsListener> extends BaseComponentV
         userNameInputLayout =
                 (TextInputLayout) rootView.findViewById(R.id.input_layout_username);
         usernameText = (EditText) rootView.findViewById(R.id.et_user_username);
-        usernameText.setInputType(524288);
+        usernameText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         passwordInputLayout =
                 (TextInputLayout) rootView.findViewById(R.id.input_layout_password);
