@@ -65,9 +65,9 @@ public class SignUpUseCases implements ISignUpUseCases {
     public void setSecurityQuestion(Security selectedQuestion) {
         VerifyMemberResult verifyMemberResult = (VerifyMemberResult) activity.getIntent().getSerializableExtra("BUNDLE_KEY_VERIFY_MEMBER_RESULT");
         Intent intent = SecurityQuestionsActivity.createIntent(activity, verifyMemberResult, selectedQuestion);
-        // The chosen question comes back through the activity's onActivityResult with request code
-        // 1. That handler must check this same code.
-        activity.startActivityForResult(intent, 1);
+        // The chosen question comes back through the activity's onActivityResult with this request
+        // code. That handler must check this same code.
+        activity.startActivityForResult(intent, SignUpActivity.REQUEST_SECURITY_QUESTION);
     }
 
     @Override
