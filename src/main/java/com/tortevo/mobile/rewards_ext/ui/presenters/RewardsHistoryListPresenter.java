@@ -78,16 +78,16 @@ public class RewardsHistoryListPresenter
         getView().hideNoDataView();
         // 0: data shown, 1: no internet view, 2 and 3: empty view
         switch (loadStatus) {
-            case 0:
+            case LoadingMonitor.STATUS_DATA:
                 getView().hideNoInternetView();
                 getView().hideEmptyView();
                 break;
-            case 1:
+            case LoadingMonitor.STATUS_NO_INTERNET:
                 getView().showNoInternetView();
                 getView().hideEmptyView();
                 break;
-            case 2:
-            case 3:
+            case LoadingMonitor.STATUS_EMPTY:
+            case LoadingMonitor.STATUS_FAILED:
                 getView().hideNoInternetView();
                 getView().showEmptyView();
                 break;
