@@ -35,9 +35,9 @@ public class RewardsPagerAdapter extends FragmentPagerAdapter implements IAnalyt
     FragmentManager fragmentManager;
 
     /**
-     * Indexed by tab position and sized for three tabs; it must grow with TAB_COUNT.
+     * Indexed by tab position, one tag per tab.
      */
-    String[] tags = new String[3];
+    String[] tags = new String[TAB_COUNT];
     Context context;
 
     public RewardsPagerAdapter(FragmentManager fm, Context context) {
