@@ -37,10 +37,10 @@ public class RewardRedeemModule {
     }
 
     ExecutableObservableUseCase<String, Void> provideClaimRewardUseCase(TasksObservable tasksObservable) {
-        // Tasks are keyed by the simple class name "RedeemVoucherTask". The argument is cast to
+        // Tasks are keyed by the simple class name "RedeemVoucherTask". The argument is typed
         // String, so a voucher id of another type fails with ClassCastException.
         return new TaskDataObservableUseCase<>(tasksObservable, RedeemVoucherTask.class.getSimpleName(), null,
-                voucherId -> new RedeemVoucherTask((String) voucherId)
+                voucherId -> new RedeemVoucherTask(voucherId)
         );
     }
 
