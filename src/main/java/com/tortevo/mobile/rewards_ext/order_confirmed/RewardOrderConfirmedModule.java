@@ -57,8 +57,8 @@ public class RewardOrderConfirmedModule {
     }
 
     ExecutableObservableUseCase<String, Void> provideClaimRewardUseCase(TasksObservable tasksObservable) {
-        // A new use case is built on every call. The lambda casts its argument to String, so a
+        // A new use case is built on every call. The lambda takes its argument as String, so a
         // non-String argument throws ClassCastException.
-        return new TaskDataObservableUseCase<>(tasksObservable, RedeemVoucherTask.class.getSimpleName(), null, (o) -> new RedeemVoucherTask((String)o));
+        return new TaskDataObservableUseCase<>(tasksObservable, RedeemVoucherTask.class.getSimpleName(), null, (o) -> new RedeemVoucherTask(o));
     }
 }
