@@ -83,7 +83,7 @@ public abstract class RewardHistoryItem implements Parcelable, StoredModel, Pare
     public List<Object> getChildItemList() {
         return Reward.RewardType.PHYSICAL.toString().equals(type()) ?
                 Collections.emptyList():
-                Collections.singletonList((Object) this);
+                Collections.singletonList(this);
     }
 
     public Helper helper() {
