@@ -96,8 +96,7 @@ public class SupportActivity extends BaseActivity implements TaskListener,
     // region Methods
     @Deprecated
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, SupportActivity.class);
-        return intent;
+        return new Intent(context, SupportActivity.class);
     }
     // endregion
 
