@@ -59,8 +59,7 @@ public class SecurityQuestionsAdapter extends RecyclerView.Adapter<SecurityQuest
     @Override
     public SecurityQuestionsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.security_questions_list_item, parent, false);
-        SecurityQuestionsAdapter.ViewHolder vh = new SecurityQuestionsAdapter.ViewHolder(v, new MyCustomEditTextListener());
-        return vh;
+        return new SecurityQuestionsAdapter.ViewHolder(v, new MyCustomEditTextListener());
     }
 
     @Override
