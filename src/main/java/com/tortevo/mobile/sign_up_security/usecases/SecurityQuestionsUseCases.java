@@ -27,8 +27,7 @@ public class SecurityQuestionsUseCases implements ISecurityQuestionsUseCases {
     public Security getSelectedQuestion() {
         // The activity must be a SecurityQuestionsActivity or the cast throws;
         // getSerializableExtra gives null when the extra is missing.
-        Security selectedSecurityQuestion = (Security) ((SecurityQuestionsActivity) activity).getIntent().getSerializableExtra("BUNDLE_KEY_SELECTED_QUESTION");
-        return selectedSecurityQuestion;
+        return (Security) ((SecurityQuestionsActivity) activity).getIntent().getSerializableExtra("BUNDLE_KEY_SELECTED_QUESTION");
     }
 
 }
