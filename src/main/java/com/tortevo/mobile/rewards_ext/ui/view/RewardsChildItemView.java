@@ -53,7 +53,7 @@ public class RewardsChildItemView extends BaseDataExpandableChildView2<Reward, R
             progressPanel.setVisibility(View.VISIBLE);
             // Progress and its text use the actions listener's total, not the points manager's.
             progressBar.setProgress(data.helper().getTotalProgress(getActionsListener().getTotalPoints()));
-            progressText.setText(String.valueOf(data.helper().getTotalPointText(getActionsListener().getTotalPoints())));
+            progressText.setText(data.helper().getTotalPointText(getActionsListener().getTotalPoints()));
             type.setVisibility(View.GONE);
         } else {
             claimButton.setVisibility(View.VISIBLE);
