@@ -233,21 +233,21 @@ public class ShippingView extends BaseComponentView<IShippingActionsListener> im
 
       // Each text field reports its value to the listener when focus changes, through
       // TrimFocusChangeListener.
-      binding.firstNameContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onFirstNameValueChanged(stateCode)));
+      binding.firstNameContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onFirstNameValueChanged(value)));
 
-      binding.lastNameContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onLastNameValueChanged(stateCode)));
+      binding.lastNameContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onLastNameValueChanged(value)));
 
-      binding.emailContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onEmailValueChanged(stateCode)));
+      binding.emailContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onEmailValueChanged(value)));
 
-      binding.phoneContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onPhoneValueChanged(stateCode)));
+      binding.phoneContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onPhoneValueChanged(value)));
 
-      binding.address1Container.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onAddress1ValueChanged(stateCode)));
+      binding.address1Container.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onAddress1ValueChanged(value)));
 
-      binding.address2Container.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onAddress2ValueChanged(stateCode)));
+      binding.address2Container.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onAddress2ValueChanged(value)));
 
-      binding.cityContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onCityValueChanged(stateCode)));
+      binding.cityContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onCityValueChanged(value)));
 
-      binding.zipCodeContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(stateCode -> getActionsListener().onZipCodeValueChanged(stateCode)));
+      binding.zipCodeContainer.entry.setOnFocusChangeListener(TrimFocusChangeListener.from(value -> getActionsListener().onZipCodeValueChanged(value)));
    }
 
    /**
