@@ -46,7 +46,7 @@ public class SignUpView<L extends ISignUpActionsListener> extends BaseComponentV
     private TextInputLayout confirmPasswordInputLayout;
     private EditText confirmPasswordText;
     private boolean isUsernameTaken = false;
-    private TextView setSecurityQuestionButton;
+    private TextView securityQuestionButton;
 
     protected final FieldsForm fieldsForm = new FieldsForm();
     protected Button termsAndConditions;
@@ -117,15 +117,15 @@ public class SignUpView<L extends ISignUpActionsListener> extends BaseComponentV
                 .setUseHintInsteadOfLabel(true);
 
         addField(pageResourceId, getFormViewGroup(), registeredHomeClubField);
-        setSecurityQuestionButton = (TextView) getRootView().findViewById(R.id.btn_home_club);
-        setSecurityQuestionButton.setOnClickListener(new View.OnClickListener() {
+        securityQuestionButton = (TextView) getRootView().findViewById(R.id.btn_home_club);
+        securityQuestionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActionsListener().setSecurityQuestion();
             }
         });
 
-        return setSecurityQuestionButton;
+        return securityQuestionButton;
     }
 
     public boolean showTermsOfUse(String url, AnalyticsEvent event) {
@@ -150,7 +150,7 @@ public class SignUpView<L extends ISignUpActionsListener> extends BaseComponentV
     }
 
     public TextView getSecurityQuestionButton() {
-        return setSecurityQuestionButton;
+        return securityQuestionButton;
     }
 
     public String getPasscode() {
@@ -283,10 +283,10 @@ public class SignUpView<L extends ISignUpActionsListener> extends BaseComponentV
 
         // A button with no tag is painted red on every call, even when the map holds no error for
         // it. Nothing in this method resets the colour.
-        if (setSecurityQuestionButton.getTag() == null) {
-            setSecurityQuestionButton.setHintTextColor(getViewContext().getResources()
+        if (securityQuestionButton.getTag() == null) {
+            securityQuestionButton.setHintTextColor(getViewContext().getResources()
                     .getColor(android.R.color.holo_red_dark));
-            setSecurityQuestionButton.setTextColor(getViewContext().getResources()
+            securityQuestionButton.setTextColor(getViewContext().getResources()
                     .getColor(android.R.color.holo_red_dark));
         }
         // Only the first key in the map's iteration order gets focus, so which field is focused
