@@ -64,16 +64,16 @@ public class VouchersChildItemView extends BaseDataExpandableChildView2<RewardOr
       parentView.setTag("DO_NOT_DRAW_DIVIDER");
    }
 
-   private void changeMoreInfoVisibility(final TextView txTemp) {
+   private void changeMoreInfoVisibility(final TextView textView) {
 
-      txTemp.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+      textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
          @Override
          public void onGlobalLayout() {
             // Removed first so the check runs once per bind rather than on every later layout.
-            txTemp.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
             // show "more info" only when the last visible line of the description is ellipsized
-            Layout layout = txTemp.getLayout();
+            Layout layout = textView.getLayout();
             if (layout != null) {
                int lines = layout.getLineCount();
                if (lines > 0) {
