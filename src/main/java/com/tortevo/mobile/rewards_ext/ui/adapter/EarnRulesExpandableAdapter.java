@@ -51,11 +51,11 @@ public class EarnRulesExpandableAdapter extends ExpandableRecyclerAdapter2<EarnR
     private final RewardsHeaderViewModel rewardsHeaderViewModel;
 
     public EarnRulesExpandableAdapter(Context context,
-                                      EarnRulesListPresenter eventsListPresenter,
+                                      EarnRulesListPresenter earnRulesListPresenter,
                                       RewardsHeaderViewModel rewardsHeaderViewModel,
                                       LocationApi locationApi) {
         // The presenter fills all three listener roles of the base adapter.
-        super(eventsListPresenter, eventsListPresenter, eventsListPresenter);
+        super(earnRulesListPresenter, earnRulesListPresenter, earnRulesListPresenter);
         this.context = context;
         this.rewardsHeaderViewModel = rewardsHeaderViewModel;
         this.locationApi = locationApi;
