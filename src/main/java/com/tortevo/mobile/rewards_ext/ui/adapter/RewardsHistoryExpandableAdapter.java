@@ -14,8 +14,8 @@ import com.tortevo.mobile.rewards_ext.ui.view.RewardsHistoryParentItemView;
 public class RewardsHistoryExpandableAdapter extends ExpandableRecyclerAdapter2<RewardHistoryItem, RewardsHistoryListPresenter,
         RewardsHistoryParentItemView, RewardsHistoryChildItemView, RewardsHistoryListPresenter, RewardsHistoryListPresenter> {
 
-    public RewardsHistoryExpandableAdapter(RewardsHistoryListPresenter eventsListPresenter) {
-        super(eventsListPresenter, eventsListPresenter, eventsListPresenter);
+    public RewardsHistoryExpandableAdapter(RewardsHistoryListPresenter historyListPresenter) {
+        super(historyListPresenter, historyListPresenter, historyListPresenter);
     }
 
     @Override
