@@ -346,6 +346,7 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
+		if(totalItemCount==0) return;
 		char firstLetter=mClub_name_list.get(firstVisibleItem).charAt(0);
 		if(firstLetter!=mPrevLetter1){
 

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,6 +153,24 @@ public class FindClubTest {
         Result result = follow();
         idle(2000);
         assertEquals(names("Seattle Downtown"), clubNames(result));
+    }
+
+    @Test
+    public void withNoCitiesTheCityListIsEmpty() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        SQLiteDatabase db = clubData(find);
+        db.delete("cities", null, null);
+        db.close();
+        find.findViewById(R.id.search_bycity_layout).performClick();
+        ClubList cities = follow();
+        idle(1500);
+        assertEquals(0, ((ListView) cities.findViewById(R.id.club_list)).getAdapter().getCount());
+    }
+
+    /** The program's club and city tables, copied from its assets as the screens do. */
+    private static SQLiteDatabase clubData(Context context) throws IOException {
+        new DbFromAssets(context).createDatabase();
+        return new DbFromAssets(context).openDataBase();
     }
 
     private static void search(FindClub find, String zip) throws InterruptedException {
