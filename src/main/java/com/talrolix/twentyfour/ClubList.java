@@ -646,9 +646,9 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
    			mCursor_city_id.moveToFirst();
    			String id=mCursor_city_id.getString(mCursor_city_id.getColumnIndex("_id"));
    			// The clubs.city column is compared with the city's _id. The state comes from the
-   			// first matching club. The method returns null when the city is not found.
+   			// first matching club. The method returns null when the city is not found or has no clubs.
    			mCursor_state=db.rawQuery("Select state from clubs WHERE city LIKE ? ", new String[]{id});
-   			if(mCursor_state!=null){
+   			if(mCursor_state!=null && mCursor_state.getCount()!=0){
    				mCursor_state.moveToFirst();
    				state=mCursor_state.getString(mCursor_state.getColumnIndex("state"));
    			}
@@ -683,7 +683,7 @@ public class ClubList extends BaseActivity implements View.OnClickListener,View.
 
    		 // Latitude and longitude are taken from the first club row for the city.
    		 mCursor_state=db.rawQuery("Select * from clubs WHERE city LIKE ? ", new String[]{id});
-   		 if(mCursor_state!=null){
+   		 if(mCursor_state!=null && mCursor_state.getCount()!=0){
    			 mCursor_state.moveToFirst();
    			 Lat_Selected  =mCursor_state.getString(mCursor_state.getColumnIndex("club_lat"));
    			 Lng_Selected = mCursor_state.getString(mCursor_state.getColumnIndex("club_long"));

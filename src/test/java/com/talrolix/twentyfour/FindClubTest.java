@@ -167,6 +167,24 @@ public class FindClubTest {
         assertEquals(0, ((ListView) cities.findViewById(R.id.club_list)).getAdapter().getCount());
     }
 
+    @Test
+    public void aCityWithoutClubsCanBeTapped() throws Exception {
+        FindClub find = memberMenuTile(R.drawable.find_club_gradient);
+        SQLiteDatabase db = clubData(find);
+        db.execSQL("INSERT INTO cities (city_name) VALUES ('BOISE')");
+        db.close();
+        find.findViewById(R.id.search_bycity_layout).performClick();
+        ClubList cities = follow();
+        idle(1500);
+        ListView list = cities.findViewById(R.id.club_list);
+        int last = list.getAdapter().getCount() - 1;
+        list.performItemClick(null, last, last);
+        Result result = follow();
+        idle(2000);
+        assertEquals("BOISE", result.getIntent().getStringExtra("city_name"));
+        assertEquals(result.getString(R.string.no_matching_club), message(latestDialog()));
+    }
+
     /** The program's club and city tables, copied from its assets as the screens do. */
     private static SQLiteDatabase clubData(Context context) throws IOException {
         new DbFromAssets(context).createDatabase();
