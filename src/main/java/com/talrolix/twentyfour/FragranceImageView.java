@@ -23,6 +23,7 @@ public class FragranceImageView extends ImageView {
 		// one.
 		if(mBgImage != null) mBgImage.recycle();
 		mBgImage = bmp;
+		invalidate();
 	}
 	  
 	@Override
