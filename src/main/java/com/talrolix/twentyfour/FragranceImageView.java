@@ -37,7 +37,7 @@ public class FragranceImageView extends ImageView {
 		super.dispatchDraw(canvas);
 		int xPos = 0;
 		int yPos = 0;
-		if(mBgImage != null) {
+		if(mBgImage != null && getWidth() > 0 && getHeight() > 0) {
 			// A bitmap larger than the view in either dimension is stretched to exactly the view
 			// size, ignoring aspect ratio. The scaled copy replaces mBgImage, so scaling happens
 			// only once.
