@@ -131,7 +131,7 @@ public class Participant {
             result = DateTimeUtils.formatElapsedTime((long) value, 3);
         } else if (challengeUnit == Challenge.ChallengeUnit.KILOMETERS) {
             DistanceMetric distanceMetric = TortevoApplication.getInstance().getUserProfile().getMetricSet().distanceMetric;
-            result = StringUtils.formatDouble(DistanceMetric.MI.convert(value, distanceMetric));
+            result = StringUtils.formatDouble(DistanceMetric.KM.convert(value, distanceMetric));
         } else {
             result = StringUtils.formatDouble(value);
         }
