@@ -14,7 +14,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.FindAClassPtFeature;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 
 import org.junit.Test;
@@ -164,6 +168,20 @@ public class FindAClassJobTest extends AppTest {
             List<String> texts = Launcher.visibleTexts(page(pager));
             assertEquals(shown.getOrDefault(day, texts), texts);
             shown.put(day, texts);
+        }
+    }
+
+    @Test
+    public void aPersonalTrainingFindAClassFeatureGivesItsClassType() {
+        ObjectNode pt = Launcher.server().store().object().put("type", "findAClassPT").put("group", "other");
+        pt.putObject("preferences").put("groupXClassType", "PT");
+        Launcher.server().store().insert("features", pt);
+        try {
+            Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+            Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById("findAClassPT");
+            assertEquals("PT", ((FindAClassPtFeature) feature).classType());
+        } finally {
+            Launcher.server().store().remove("features", "type", "findAClassPT");
         }
     }
 

@@ -85,7 +85,9 @@ public abstract class FeatureFactory {
             case "referAFriendAdvanced": {
                 return new AutoValue_FeatureFactory_ReferAFriendAdvancedFeatureValue(id, type, group, state, order, span, preferences);
             }
-            case "findAClassPT":
+            case "findAClassPT": {
+                return new AutoValue_FeatureFactory_FindAClassPtFeatureValue(id, type, group, state, order, span, preferences);
+            }
             case "findAClass": {
                 return new AutoValue_FeatureFactory_FindAClassFeatureValue(id, type, group, state, order, span, preferences);
             }
