@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,6 +13,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.webkit.WebView;
 
 import com.exacttarget.etpushsdk.ETPushReceiver;
@@ -101,6 +103,19 @@ public class PushNotificationTest extends AppTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Launcher.waitFor(() -> shadowOf(manager).size() == 1, "the geo push's notification");
         assertEquals("You are near your club", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
+    }
+
+    @Test
+    public void aGeoPushWithLocationOffShowsNothingAndTheServiceFinishes() {
+        Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        TortevoApplication app = (TortevoApplication) RuntimeEnvironment.getApplication();
+        Launcher.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        Intent geo = GetUserLocationAndShowGeoPushIntentService.createIntent(app, "g2", "You are near your club", "", "", "", 0.2f);
+        GetUserLocationAndShowGeoPushIntentService service =
+                Robolectric.buildService(GetUserLocationAndShowGeoPushIntentService.class, geo).create().startCommand(0, 1).get();
+        Launcher.waitFor(() -> shadowOf(service).isStoppedBySelf(), "the geo push's service to finish");
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     @Test

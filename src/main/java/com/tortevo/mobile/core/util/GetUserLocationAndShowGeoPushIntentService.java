@@ -36,8 +36,9 @@ public class GetUserLocationAndShowGeoPushIntentService extends IntentService im
 
 	private LocationHelper locationHelper;
     /**
-     * Released only by updateDistance. onHandleIntent blocks on it so the worker thread, and with
-     * it the service, stays alive until a location update arrives.
+     * Released by updateDistance, or when the location client fails to connect. onHandleIntent
+     * blocks on it so the worker thread, and with it the service, stays alive until a location
+     * update arrives.
      */
     private CountDownLatch latch;
 
@@ -75,7 +76,7 @@ public class GetUserLocationAndShowGeoPushIntentService extends IntentService im
 		super.onCreate();
 
         locationGoogleApiClientAdapter = new LocationGoogleApiClientAdapter(this);
-        locationHelper = new LocationHelper(this, locationGoogleApiClientAdapter, null, locationGoogleApiClientAdapter);
+        locationHelper = new LocationHelper(this, locationGoogleApiClientAdapter, result -> latch.countDown(), locationGoogleApiClientAdapter);
 
 	}
 
@@ -147,10 +148,13 @@ public class GetUserLocationAndShowGeoPushIntentService extends IntentService im
 		int radiusMeters = (int) DistanceMetric.MI.convert(radiusMiles, DistanceMetric.METER);
 		Circle geofenceCircle = new Circle(companyLatLng.latitude, companyLatLng.longitude, radiusMeters);
 		Location location = locationHelper.getCurrentLocation();
-		Timber.d("Geo push received. Radius : %d, device lat : %f, device lng : %f",
-				geofenceCircle.getRadius(), location.getLatitude(), location.getLongitude());
-		if (LocationHelper.isInGeofence(geofenceCircle, location.getLatitude(), location.getLongitude())) {
-			NotificationUtils.saveAndShowNotification(this, notificationId, message, feature, userUuuid, icon, true);
+		// Without a location (location off, no fix) nothing is shown, and the latch is still released.
+		if (location != null) {
+			Timber.d("Geo push received. Radius : %d, device lat : %f, device lng : %f",
+					geofenceCircle.getRadius(), location.getLatitude(), location.getLongitude());
+			if (LocationHelper.isInGeofence(geofenceCircle, location.getLatitude(), location.getLongitude())) {
+				NotificationUtils.saveAndShowNotification(this, notificationId, message, feature, userUuuid, icon, true);
+			}
 		}
 		// Updates are stopped before the latch is released, so each intent acts on exactly one
 		// location update.
