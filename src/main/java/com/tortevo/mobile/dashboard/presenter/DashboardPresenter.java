@@ -129,6 +129,8 @@ public class DashboardPresenter
         // onViewIsUnavailableForInteraction dereferences this field, so that call has to follow
         // this one.
         showRateClubEventSubscription = rateDialogEventUseCase.subscribe(showRateClubEventObserver, 0);
+        getLastCheckinTimeUseCase.subscribe(getLastCheckinTimeObserver, 0);
+        getLastCheckinTimeUseCase.execute(null, 1);
     }
 
     @Override

@@ -10,8 +10,10 @@ import android.view.View;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter2;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
+import com.tortevo.mobile.dashboard.model.LastCheckinTimeConfig;
 import com.tortevo.mobile.find_class.FindClassActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
@@ -76,5 +78,20 @@ public class Dashboard1ActivityTest extends AppTest {
         Activity next = Launcher.startApp();
         assertTrue(next instanceof Dashboard1Activity);
         assertFalse(next.isFinishing());
+    }
+
+    @Test
+    public void theDashboardKeepsTheMembersLastCheckInTimeFromTheServer() {
+        String uuid = Launcher.server().store().find("users", "clientLoginId", Launcher.MEMBER).path("uuid").asText();
+        long latest = 0;
+        for (ObjectNode checkin : Launcher.server().store().where("checkins", "exerciserUuid", uuid)) {
+            latest = Math.max(latest, checkin.path("checkinTimeUtc").asLong());
+        }
+        long expected = latest;
+        Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        Launcher.waitFor(() -> {
+            LastCheckinTimeConfig stored = TortevoApplication.getComponent().lastCheckinTimeConfig().get();
+            return stored != null && stored.checkinTimeUtc() == expected;
+        }, "the last check-in time stored");
     }
 }
