@@ -19,8 +19,8 @@ public class ClassesFilterSearchItemView extends BaseDataExpandableChildView<Fil
 
 	private EditText etSearch;
 	/**
-	 * Set before a programmatic setText so the next watcher or search call skips searching and
-	 * leaves data alone. That call then clears it.
+	 * Set before a programmatic setText so the watcher skips searching and leaves data alone.
+	 * The search call from afterTextChanged then clears it.
 	 */
 	private boolean isSetText = false;
 	private IClassFilterManager listener;
@@ -60,15 +60,13 @@ public class ClassesFilterSearchItemView extends BaseDataExpandableChildView<Fil
 					}
 
 					data.setText(s.toString());
-				} else {
-					isSetText = false;
 				}
 			}
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				// afterTextChanged runs after onTextChanged for the same edit, so by then the flag
-				// may already be cleared.
+				// afterTextChanged runs after onTextChanged for the same edit; the flag is still
+				// raised here after a setText from data.
 				performSearch();
 			}
 		});
