@@ -162,8 +162,8 @@ public class ClubActivity extends GroupExActivity implements LoaderManager.Loade
 
     @Override
     protected void onNewIntent(Intent intent) {
-        String newClubUuid = getClubUuid();
-        String newClubName = getClubName();
+        String newClubUuid = intent.getStringExtra(EXTRA_CLUB_UUID);
+        String newClubName = intent.getStringExtra(EXTRA_CLUB_NAME);
         // Same club: keep the current fragment and loader. If either value is null, it always
         // reloads.
         if (newClubUuid != null && newClubName != null && newClubUuid.equals(clubUuid) && newClubName.equals(clubName)) {

@@ -4,12 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FindAClassPtFeature;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.findaclass.ClubActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -183,6 +186,16 @@ public class FindAClassJobTest extends AppTest {
         } finally {
             Launcher.server().store().remove("features", "type", "findAClassPT");
         }
+    }
+
+    @Test
+    public void theClubScheduleGivenAnotherClubShowsThatClub() {
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        AppCompatActivity club = (AppCompatActivity) Launcher.open(ClubActivity.createIntent(dashboard, "club-downtown", "Tortevo Downtown", null, 0, false));
+        Launcher.settle(300);
+        club.startActivity(ClubActivity.createIntent(club, "club-riverside", "Tortevo Riverside", null, 0, false).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        Launcher.settle(300);
+        assertEquals("Tortevo Riverside", String.valueOf(club.getSupportActionBar().getTitle()));
     }
 
     private static void openCard(View page, String className) {
