@@ -3,6 +3,7 @@ package com.tortevo.mobile.forgot_24h.presenter;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.presentation.presenter.BaseNetworkPresenter;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.task.EventBusManager;
@@ -53,9 +54,9 @@ public class SecurityQuestionPresenter extends BaseNetworkPresenter<SecurityQues
             }
             securityQuestionUseCase.onFinish();
         } else {
-            // isValid false with isError false means the call failed with HTTP 400, which is shown
-            // as an incorrect answer.
-            if(!event.isError) {
+            // isValid false with isError false after a server error means the call failed with
+            // HTTP 400, which is shown as an incorrect answer.
+            if(!event.isError && event.getException() instanceof TortevoException) {
                 AlertDialogHelper.createCloseDismissDialog(getView().getViewContext(),
                         R.string.dialog_security_answer_incorrect).show();
             } else {
