@@ -5838,7 +5838,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         // Arguments are positional and must keep the order the injector's create() expects. The
         // first five are the shared activity dependencies used by every activity injector here,
         // followed by this screen's view and presenter.
-        this.signUpActivityMembersInjector = SignUpActivity_MembersInjector.create(DaggerTortevoComponent.this.provideAnalyticsTrackerProvider, ActivityComponentImpl.this.provideControllerManagerProvider, DaggerTortevoComponent.this.forceUpdateControllerProvider, ActivityComponentImpl.this.unAuthorizedControllerProvider, DaggerTortevoComponent.this.provideStaticConfigProvider, provideSignUpViewProvider, signUpPresenterProvider);
+        this.signUpActivityMembersInjector = SignUpActivity_MembersInjector.create(DaggerTortevoComponent.this.provideAnalyticsTrackerProvider, ActivityComponentImpl.this.provideControllerManagerProvider, DaggerTortevoComponent.this.forceUpdateControllerProvider, ActivityComponentImpl.this.unAuthorizedControllerProvider, DaggerTortevoComponent.this.provideStaticConfigProvider, provideSignUpViewProvider, signUpPresenterProvider, DaggerTortevoComponent.this.provideFeaturesUseCaseProvider);
       }
 
       /**

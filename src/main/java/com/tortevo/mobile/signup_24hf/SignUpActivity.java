@@ -22,6 +22,8 @@ import com.tortevo.mobile.verify_member_24hf.model.Security;
 
 import java.io.Serializable;
 
+import javax.inject.Inject;
+
 /**
  * Sign-up screen. It routes to the dashboard, the in-app tour, a locked-feature screen or
  * caller-supplied intents once sign-up finishes.
@@ -39,7 +41,8 @@ public class SignUpActivity extends MVPActivityBase<SignUpView, SignUpPresenter>
     public static final String EXTRA_FEATURE_NAME = "EXTRA_FEATURE_NAME";
 
     private Intent[] intentsToLaunchAfterLogin;
-    private IFeaturesUseCase featuresUseCase;
+    @Inject
+    IFeaturesUseCase featuresUseCase;
     private String featureName;
 
   /**

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.presentation.UnAuthorizedController;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
 import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector;
 import com.tortevo.mobile.force_update.ForceUpdateController;
@@ -15,7 +16,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the base-activity fields first, then the MVP view and presenter.
+ * Injects the base-activity fields first, then the MVP view and presenter, then the features use
+ * case.
  */
 public final class SignUpActivity_MembersInjector implements MembersInjector<SignUpActivity> {
   private final Provider<AnalyticsTracker> analyticsProvider;
@@ -25,6 +27,7 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
   private final Provider<IStaticConfig> staticConfigProvider;
   private final Provider<SignUpView> viewMVPProvider;
   private final Provider<SignUpPresenter> presenterProvider;
+  private final Provider<IFeaturesUseCase> featuresUseCaseProvider;
 
   /**
    * Argument order must match create and the component's wiring. The asserts run only when Java
@@ -37,7 +40,8 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
       Provider<UnAuthorizedController> unAuthorizedControllerProvider,
       Provider<IStaticConfig> staticConfigProvider,
       Provider<SignUpView> viewMVPProvider,
-      Provider<SignUpPresenter> presenterProvider) {
+      Provider<SignUpPresenter> presenterProvider,
+      Provider<IFeaturesUseCase> featuresUseCaseProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
     assert controllersManagerProvider != null;
@@ -52,6 +56,8 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
     this.viewMVPProvider = viewMVPProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
+    assert featuresUseCaseProvider != null;
+    this.featuresUseCaseProvider = featuresUseCaseProvider;
   }
 
   public static MembersInjector<SignUpActivity> create(
@@ -61,7 +67,8 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
       Provider<UnAuthorizedController> unAuthorizedControllerProvider,
       Provider<IStaticConfig> staticConfigProvider,
       Provider<SignUpView> viewMVPProvider,
-      Provider<SignUpPresenter> presenterProvider) {
+      Provider<SignUpPresenter> presenterProvider,
+      Provider<IFeaturesUseCase> featuresUseCaseProvider) {
     return new SignUpActivity_MembersInjector(
         analyticsProvider,
         controllersManagerProvider,
@@ -69,7 +76,8 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
         unAuthorizedControllerProvider,
         staticConfigProvider,
         viewMVPProvider,
-        presenterProvider);
+        presenterProvider,
+        featuresUseCaseProvider);
   }
 
   @Override
@@ -96,5 +104,6 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
         instance, viewMVPProvider);
     MVPActivityBase_MembersInjector.injectPresenter(
         instance, presenterProvider);
+    instance.featuresUseCase = featuresUseCaseProvider.get();
   }
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.signup_24hf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -78,5 +79,36 @@ public class SignUp24hfJobTest extends AppTest {
 
         LoginActivity login = Launcher.followTo(LoginActivity.class);
         assertEquals("jane.doe", ((TextView) login.findViewById(R.id.et_user_xid)).getText().toString());
+    }
+
+    @Test
+    public void signUpStartedForAFeatureEndsOnTheDashboard() {
+        // the other job signs this member up on the same server
+        Launcher.server().store().remove("users", "barcode", "100200600");
+        try {
+            AuthSteps.brand(BrandConfig.LOGIN_FLOW_24HF);
+            Activity start = Launcher.startApp();
+            Launcher.open(VerifyMemberActivity.createIntent(start, null, "Classes"));
+            VerifyMemberActivity verify = Launcher.followTo(VerifyMemberActivity.class);
+            Launcher.type(verify, R.id.et_member_number, "100200600");
+            Launcher.click(verify, R.id.date);
+            AuthSteps.pickDate(1988, 3, 8);
+            Launcher.click(verify, R.id.bt_sign_in);
+
+            SignUpActivity signUp = Launcher.followTo(SignUpActivity.class);
+            Launcher.click(signUp, R.id.btn_home_club);
+            SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
+            Launcher.typeInto(questions, "In which city were you born?", "Springfield");
+            Launcher.clickText(questions, questions.getString(R.string.cap_save));
+            Launcher.followTo(SignUpActivity.class);
+            Launcher.type(signUp, R.id.et_user_username, "robin.vale");
+            Launcher.type(signUp, R.id.et_user_passcode, "Robin2024");
+            Launcher.type(signUp, R.id.et_user_confirm_passcode, "Robin2024");
+            Launcher.click(signUp, R.id.bt_sign_up);
+
+            Launcher.dashboard();
+        } finally {
+            Launcher.server().store().remove("users", "barcode", "100200600");
+        }
     }
 }
