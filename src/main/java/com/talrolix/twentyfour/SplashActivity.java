@@ -554,7 +554,7 @@ public class SplashActivity extends BaseActivity {
 			}
 		}
 
-		MailSender sender = new MailSender("crashreports", "PASSWORD_PLACEHOLDER", "gmail.com");
+		MailSender sender = new MailSender("crashreports", System.getProperty("twentyfour.smtp.password", ""), "gmail.com");
 		sender.SendMailwithCrashLog(getString(R.string.market), errorLogData);
 
 		// Deleted after the send call so the next launch does not send it again; this also happens
