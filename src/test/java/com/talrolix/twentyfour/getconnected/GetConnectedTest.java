@@ -1,5 +1,6 @@
 package com.talrolix.twentyfour.getconnected;
 
+import static com.talrolix.twentyfour.OldProgram.app;
 import static com.talrolix.twentyfour.OldProgram.enableGps;
 import static com.talrolix.twentyfour.OldProgram.follow;
 import static com.talrolix.twentyfour.OldProgram.idle;
@@ -11,6 +12,7 @@ import static com.talrolix.twentyfour.OldProgram.offline;
 import static com.talrolix.twentyfour.OldProgram.online;
 import static com.talrolix.twentyfour.OldProgram.startServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +23,16 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.talrolix.twentyfour.R;
+import com.talrolix.twentyfour.ServerSetting;
+import com.talrolix.twentyfour.Singleton;
+import com.talrolix.twentyfour.getconnected.foresquare.FoursquareSession;
 import com.talrolix.twentyfour.getconnected.foresquare.GeoLocate;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -118,5 +124,24 @@ public class GetConnectedTest {
         idle(200);
         assertEquals("Successfully Logged Into FourSquare.", message(latestDialog()));
         assertTrue(((ToggleButton) connect.findViewById(R.id.toggleButton3)).isChecked());
+    }
+
+    @Test
+    public void failedCheckInIsNotReportedAsDone() throws Exception {
+        GeoLocate places = placesNear(0, 0);
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
+        ((ListView) places.findViewById(R.id.lv_places)).performItemClick(null, 0, 0);
+        idle(2000);
+        assertFalse(places.isFinishing());
+    }
+
+    /** Opens the place list as a user signed in to Foursquare, with the device last seen here. */
+    private static GeoLocate placesNear(double latitude, double longitude) throws Exception {
+        new FoursquareSession(app()).storeAccessToken("token");
+        Singleton.sLat = latitude;
+        Singleton.sLng = longitude;
+        GeoLocate places = Robolectric.buildActivity(GeoLocate.class).setup().get();
+        idle(2000);
+        return places;
     }
 }

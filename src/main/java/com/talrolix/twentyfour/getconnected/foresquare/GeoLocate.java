@@ -266,8 +266,7 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 		@Override
 		protected void onPostExecute(Integer result) {
 			super.onPostExecute(result);
-			// doInBackground always returns 0, so this branch always runs and returns whatever
-			// myid holds.
+			// doInBackground returns 0 once the check-in gave an id, and 1 when it failed.
 			if (result == 0) {
 				postDialog.dismiss();
 
@@ -280,6 +279,7 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 				setResult(RESULT_OK, resultIntent);
 				finish();
 			} else {
+				postDialog.dismiss();
 				Toast.makeText(GeoLocate.this, "Error!!", 1000).show();
 			}
 		}
@@ -301,7 +301,7 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 					mFsqApp.venueList.get(position).id, ""
 							+ mFsqApp.venueList.get(position).lat + ","
 							+ mFsqApp.venueList.get(position).lng);
-			return 0;
+			return myid == null ? 1 : 0;
 		}
 
 	}
