@@ -2,6 +2,7 @@ package com.talrolix.twentyfour.getconnected;
 
 import static com.talrolix.twentyfour.OldProgram.app;
 import static com.talrolix.twentyfour.OldProgram.enableGps;
+import static com.talrolix.twentyfour.OldProgram.fixAt;
 import static com.talrolix.twentyfour.OldProgram.follow;
 import static com.talrolix.twentyfour.OldProgram.idle;
 import static com.talrolix.twentyfour.OldProgram.latestDialog;
@@ -16,7 +17,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -133,6 +136,15 @@ public class GetConnectedTest {
         ((ListView) places.findViewById(R.id.lv_places)).performItemClick(null, 0, 0);
         idle(2000);
         assertFalse(places.isFinishing());
+    }
+
+    @Test
+    public void gpsFixArrivesWhenOnlyGpsIsOn() throws Exception {
+        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        placesNear(0, 0);
+        fixAt(47.6097, -122.3422);
+        assertEquals(47.6097, Singleton.sLat, 1e-6);
     }
 
     /** Opens the place list as a user signed in to Foursquare, with the device last seen here. */

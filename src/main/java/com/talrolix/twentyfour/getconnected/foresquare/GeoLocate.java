@@ -125,7 +125,6 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 		// The search uses whatever Singleton.sLat and sLng hold when the worker thread runs. These
 		// may still be the earlier values if the location callback has not fired yet.
 		loadNearbyPlaces(Singleton.sLat, Singleton.sLng);
-		initiLocation();
 	}
 
 	public void initiLocation() {
