@@ -641,7 +641,7 @@ final class OldProgramRoutes implements Area {
             double lat = Double.parseDouble(ll[0]);
             double lng = Double.parseDouble(ll[1]);
             List<ObjectNode> venues = new ArrayList<>(store.all("oldVenues"));
-            venues.sort(Comparator.comparingDouble(v -> miles(lat, lng, v)));
+            venues.sort(Comparator.comparingDouble(v -> venueMiles(lat, lng, v)));
             ArrayNode list = store.mapper.createArrayNode();
             for (ObjectNode venue : venues) {
                 ObjectNode item = list.addObject();
@@ -651,7 +651,7 @@ final class OldProgramRoutes implements Area {
                 location.put("address", venue.path("address").asText());
                 location.put("lat", venue.path("lat").asDouble());
                 location.put("lng", venue.path("lng").asDouble());
-                location.put("distance", Math.round(miles(lat, lng, venue) * 1609.344));
+                location.put("distance", Math.round(venueMiles(lat, lng, venue) * 1609.344));
                 item.putArray("categories").addObject().put("name", "Place");
                 item.putObject("hereNow").put("count", 0);
             }
@@ -689,6 +689,11 @@ final class OldProgramRoutes implements Area {
             response.putObject("comment").put("id", comment.path("id").asText()).put("text", comment.path("text").asText());
             return foursquare(store, response);
         });
+    }
+
+    /** Miles from lat, lng to a venue, which keeps its place in "lat" and "lng". */
+    private static double venueMiles(double lat, double lng, ObjectNode venue) {
+        return miles(lat, lng, venue.objectNode().put("latitude", venue.path("lat").asDouble()).put("longitude", venue.path("lng").asDouble()));
     }
 
     private static void token(Request request) {

@@ -147,6 +147,16 @@ public class GetConnectedTest {
         assertEquals(47.6097, Singleton.sLat, 1e-6);
     }
 
+    @Test
+    public void placesAreLoadedAgainAtTheFirstFix() throws Exception {
+        GeoLocate places = placesNear(37.3300, -121.8880); // where the last screen saw the device
+        fixAt(47.6097, -122.3422);
+        idle(2000);
+        ListView venues = places.findViewById(R.id.lv_places);
+        TextView first = venues.getAdapter().getView(0, null, venues).findViewById(android.R.id.text1);
+        assertEquals("Pike Place Market", first.getText().toString());
+    }
+
     /** Opens the place list as a user signed in to Foursquare, with the device last seen here. */
     private static GeoLocate placesNear(double latitude, double longitude) throws Exception {
         new FoursquareSession(app()).storeAccessToken("token");

@@ -105,11 +105,14 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 							Singleton.sLng = location.getLongitude();
 						}
 
-						// Location updates stop after the first non-null fix.
+						// Location updates stop after the first non-null fix, and the places are
+						// searched again near it. onDestroy clears myLocation, so a fix that comes
+						// after the screen is gone loads nothing.
 						if (myLocation != null) {
 							myLocation.removeGPS();
 							Log.i(TAG,
 									"location acheived and remove gps - inside");
+							loadNearbyPlaces(Singleton.sLat, Singleton.sLng);
 						}
 
 					}
@@ -123,7 +126,8 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 		} catch (Exception e) {
 		}
 		// The search uses whatever Singleton.sLat and sLng hold when the worker thread runs. These
-		// may still be the earlier values if the location callback has not fired yet.
+		// may still be the earlier values if the location callback has not fired yet; the callback
+		// then searches again.
 		loadNearbyPlaces(Singleton.sLat, Singleton.sLng);
 	}
 
@@ -323,6 +327,7 @@ public class GeoLocate extends BaseActivity implements OnItemClickListener {
 		// Stops location updates if the activity closes before a fix arrived.
 		if (myLocation != null) {
 			myLocation.removeGPS();
+			myLocation = null;
 		}
 	}
 
