@@ -1914,9 +1914,9 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 		
 
 		/**
-		 * Amenity keys carry the amenity index and then the club index, so "name"+2+5 reads
-		 * "name25"; the count comes from "aminitiesSize"+k. For a known amenity, the club link and
-		 * the fee flag are refreshed. The fee row is matched by the name as stored.
+		 * Amenity keys carry the amenity index, "_" and then the club index, so "name"+2+"_"+5
+		 * reads "name2_5"; the count comes from "aminitiesSize"+k. For a known amenity, the club
+		 * link and the fee flag are refreshed. The fee row is matched by the name as stored.
 		 */
 		@SuppressWarnings("unchecked")
 		private void aminitiesDetails(int k) {
@@ -1928,13 +1928,13 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 	    	{
 		    	  			
 		    	
-	    		if(amenities_existing.contains(aminitiesHashMap.get("name"+i+k))) 
+	    		if(amenities_existing.contains(aminitiesHashMap.get("name"+i+"_"+k))) 
 				{
 				     UpdateAminities(i,k);
 			
 				     ContentValues c = new ContentValues();
 					 
-					 if(aminitiesHashMap.get("isFeeBased"+i+k).equalsIgnoreCase("true"))
+					 if(aminitiesHashMap.get("isFeeBased"+i+"_"+k).equalsIgnoreCase("true"))
 					 {
 					 c.put("club_amenity_fee" , "1");
 					 }
@@ -1943,7 +1943,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 					 }
 				     
 				    	if(db != null ) {
-				     db.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
+				     db.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+"_"+k) });
 				    	}
 				     
 	      		} 
@@ -1951,18 +1951,18 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			      {
 			            ContentValues values = new ContentValues();
 			            
-			      		values.put("club_amenity_name",aminitiesHashMap.get("name"+i+k));
+			      		values.put("club_amenity_name",aminitiesHashMap.get("name"+i+"_"+k));
 			      		if(db != null ){
 			      		db.insert("amenities", "club_amenity_name", values);
 			      		}
-			      		if(aminitiesHashMap.get("isFeeBased"+i+k).equalsIgnoreCase("true")){
+			      		if(aminitiesHashMap.get("isFeeBased"+i+"_"+k).equalsIgnoreCase("true")){
 			      		   values.put("club_amenity_fee","1");
 			      		}
 			      		else{
 			    			values.put("club_amenity_fee","0");
 			    		}
 			      		if(db != null ){
-			    		db.update("amenities", values, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
+			    		db.update("amenities", values, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+"_"+k) });
 			      		}
 			      		
 			      		UpdateAminities(i,k);
@@ -1985,7 +1985,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 			   if(db != null )
 			   {
 		    	amenity_id = db.rawQuery("SELECT _id FROM amenities" + 
-		    	                                " WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+k) });
+		    	                                " WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name"+i+"_"+k) });
 			   }
 		    	
 		        if(amenity_id != null)
@@ -1997,7 +1997,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 		           if(amenities_existing_id.contains(clubDetailsMap.get(k).get("clubNumber")))
 				   {
 					   ContentValues update_amenities = new ContentValues();
-					   update_amenities.put("club_amenity_name", aminitiesHashMap.get("name"+i+k));
+					   update_amenities.put("club_amenity_name", aminitiesHashMap.get("name"+i+"_"+k));
 					   if(db != null )
 						{
 					   updated_links = db.update("clubs_m2m_amenities", update_amenities, "club_id=? AND amenity_id=?", new String[] { String.valueOf(clubDetailsMap.get(k).get("clubNumber")), amenity_index });
@@ -2008,7 +2008,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Animat
 					   ContentValues values = new ContentValues();
 					   values.put("club_id", clubDetailsMap.get(k).get("clubNumber").toString());
 					   values.put("amenity_id", amenity_index);
-			     	   values.put("club_amenity_name", aminitiesHashMap.get("name"+i+k));
+			     	   values.put("club_amenity_name", aminitiesHashMap.get("name"+i+"_"+k));
 			     	   if(db != null )
 						{
 					   db.insert("clubs_m2m_amenities", null, values);

@@ -32,16 +32,22 @@ import com.google.android.maps.ItemizedOverlay;
 import com.google.android.maps.MapView;
 import com.google.android.maps.Overlay;
 import com.talrolix.twentyfour.map.ShowClubsOnMap;
+import com.talrolix.twentyfour.soap.SaxHandler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.xml.sax.InputSource;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.SAXParserFactory;
 
 import backend.Backend;
 
@@ -189,6 +195,24 @@ public class FindClubTest {
     private static SQLiteDatabase clubData(Context context) throws IOException {
         new DbFromAssets(context).createDatabase();
         return new DbFromAssets(context).openDataBase();
+    }
+
+    @Test
+    public void amenitiesOfTwelveClubsAreKeptApart() throws Exception {
+        StringBuilder xml = new StringBuilder("<clubs>");
+        for (int club = 0; club < 12; club++) {
+            xml.append("<club><amenities>");
+            for (int i = 0; i < (club == 1 ? 12 : 2); i++) {
+                xml.append("<amenity><name>").append(club).append('/').append(i).append("</name></amenity>");
+            }
+            xml.append("</amenities></club>");
+        }
+        SaxHandler handler = new SaxHandler();
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        factory.newSAXParser().parse(new InputSource(new StringReader(xml + "</clubs>")), handler);
+        Map<?, ?> amenities = (Map<?, ?>) handler.getclubDetailsMap().get(1).get("Aminities");
+        assertTrue(amenities.values().toString(), amenities.values().contains("1/11"));
     }
 
     private static void search(FindClub find, String zip) throws InterruptedException {

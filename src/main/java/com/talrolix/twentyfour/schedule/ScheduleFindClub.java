@@ -1259,7 +1259,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			// In this method and in UpdateAminities, db is the activity's field opened by
 			// DownloadFilesTaskS, not db1. The db parameter of Load_Soap1 only shadows the field
 			// inside Load_Soap1. Keys end in the club index k: for k = 2, the count is under
-			// "aminitiesSize2" and the first amenity is under "name02" and "isFeeBased02".
+			// "aminitiesSize2" and the first amenity is under "name0_2" and "isFeeBased0_2".
 			aminitiesHashMap = (HashMap<String, String>) clubDetailsMap.get(k).get("Aminities");
 
 			if (aminitiesHashMap != null) {
@@ -1271,13 +1271,13 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 						// Known names update the m2m row and the fee. New names are inserted into
 						// amenities before UpdateAminities looks up their _id.
 						if (amenities_existing.contains(aminitiesHashMap.get("name" + i
-								+ k))) {// amenity names exists in db or not
+								+ "_" + k))) {// amenity names exists in db or not
 								UpdateAminities(i,k); // updating m2m table in db
 
 								ContentValues c = new ContentValues();
 								// The fee flag maps "true" in any case to "1" and anything else to
 								// "0".
-								if (aminitiesHashMap.get("isFeeBased" + i + k)
+								if (aminitiesHashMap.get("isFeeBased" + i + "_" + k)
 										.equalsIgnoreCase("true")) {
 									c.put("club_amenity_fee", "1");
 								} else {
@@ -1287,20 +1287,20 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 								// club_amenity_name.
 								db.update("amenities", c,
 										"club_amenity_name = ? ",
-										new String[] { aminitiesHashMap.get("name" + i + k) });
+										new String[] { aminitiesHashMap.get("name" + i + "_" + k) });
 
 						} else {
 							ContentValues values = new ContentValues();
 							values.put("club_amenity_name",
-									aminitiesHashMap.get("name" + i + k));
-							if (aminitiesHashMap.get("isFeeBased" + i + k)
+									aminitiesHashMap.get("name" + i + "_" + k));
+							if (aminitiesHashMap.get("isFeeBased" + i + "_" + k)
 									.equalsIgnoreCase("true")) {
 								values.put("club_amenity_fee", "1");
 							} else {
 								values.put("club_amenity_fee", "0");
 							}
 							db.insert("amenities", "club_amenity_fee", values);
-							amenities_existing.add(aminitiesHashMap.get("name" + i + k));
+							amenities_existing.add(aminitiesHashMap.get("name" + i + "_" + k));
 							UpdateAminities(i,k);						}
 					}
 				}
@@ -1314,7 +1314,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 			amenity_id = db
 					.rawQuery(
 							"SELECT _id FROM amenities WHERE club_amenity_name = ?",
-							new String[] { aminitiesHashMap.get("name" + i + k) });
+							new String[] { aminitiesHashMap.get("name" + i + "_" + k) });
 			// The name must match exactly, and the first row's _id is used. An empty result makes
 			// getString throw.
 			if (amenity_id != null) {
@@ -1325,7 +1325,7 @@ public class ScheduleFindClub extends BaseActivity implements View.OnClickListen
 						+ " WHERE club_id=?"
 						+ " AND amenity_id=? ";
 				db.execSQL(update_amenities, new Object[] {
-						aminitiesHashMap.get("name" + i + k),
+						aminitiesHashMap.get("name" + i + "_" + k),
 						String.valueOf(clubDetailsMap.get(k).get("clubNumber")),
 						amenity_index });
 				amenity_id.close();

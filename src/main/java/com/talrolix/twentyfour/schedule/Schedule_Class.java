@@ -2055,30 +2055,30 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 				for(int i=0;i< amenties_size;i++){  
 
 					// amenities_existing is read once per task; names inserted in this pass are added to it.
-					if (amenities_existing.contains(aminitiesHashMap.get("name" + i + k))) {
+					if (amenities_existing.contains(aminitiesHashMap.get("name" + i + "_" + k))) {
 
 						UpdateAminities(i, k, db1);
 						ContentValues c = new ContentValues();
-						if (aminitiesHashMap.get("isFeeBased" + i + k).equalsIgnoreCase("true")) {
+						if (aminitiesHashMap.get("isFeeBased" + i + "_" + k).equalsIgnoreCase("true")) {
 							c.put("club_amenity_fee", "1");
 						} else {
 							c.put("club_amenity_fee", "0");
 						}
 						// The fee update matches on the raw name, as stored by the insert below.
-						db1.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + k) });
+						db1.update("amenities", c, "club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + "_" + k) });
 					} else {
 
 						// One insert stores the name together with its fee.
 						ContentValues values = new ContentValues();
-						values.put("club_amenity_name", aminitiesHashMap.get("name" + i + k));
+						values.put("club_amenity_name", aminitiesHashMap.get("name" + i + "_" + k));
 
-						if (aminitiesHashMap.get("isFeeBased" + i + k).equalsIgnoreCase("true")) {
+						if (aminitiesHashMap.get("isFeeBased" + i + "_" + k).equalsIgnoreCase("true")) {
 							values.put("club_amenity_fee", "1");
 						} else {
 							values.put("club_amenity_fee", "0");
 						}
 						db1.insert("amenities", "club_amenity_fee", values);
-						amenities_existing.add(aminitiesHashMap.get("name" + i + k));
+						amenities_existing.add(aminitiesHashMap.get("name" + i + "_" + k));
 						UpdateAminities(i,k,db1);
 					}			
 				}				
@@ -2088,7 +2088,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 		public void UpdateAminities(int i, int k, SQLiteDatabase db) 
 		{
 			// The name must match exactly. Only the first matching id is used.
-			amenity_id = db.rawQuery("SELECT _id FROM amenities WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + k) });
+			amenity_id = db.rawQuery("SELECT _id FROM amenities WHERE club_amenity_name = ?", new String[] { aminitiesHashMap.get("name" + i + "_" + k) });
 			if(amenity_id != null){
 				amenity_id.moveToFirst();
 				String amenity_index = amenity_id.getString(amenity_id.getColumnIndex("_id"));
@@ -2096,7 +2096,7 @@ public class Schedule_Class extends BaseActivity implements View.OnClickListener
 				// The club number must parse as a long. Otherwise NumberFormatException ends
 				// Load_Soap1 through its catch.
 				db.execSQL(update_amenities, new Object[] {
-						aminitiesHashMap.get("name" + i + k),
+						aminitiesHashMap.get("name" + i + "_" + k),
 						Long.valueOf(String.valueOf(clubDetailsMap.get(k).get("clubNumber")).trim()),
 						Long.valueOf(amenity_index.trim()) });
 				amenity_id.close();	}

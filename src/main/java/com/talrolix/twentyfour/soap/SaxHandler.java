@@ -279,11 +279,11 @@ public class SaxHandler extends DefaultHandler {
 	    else if (localName.equalsIgnoreCase("name"))
     {
     	
-    	   // The key is the field name, then the amenity index, then the block index, for example
-    	   // "name20" for the third amenity of the first block. aminitiesTempMap is never replaced
+    	   // The key is the field name, then the amenity index, "_" and the block index, for example
+    	   // "name2_0" for the third amenity of the first block. aminitiesTempMap is never replaced
     	   // and amenitiesCount is never reset, so all clubs share one map and each block needs
     	   // its own suffix.
-    	   aminitiesTempMap.put("name"+amenityCount + amenitiesCount, currentValue.toString());
+    	   aminitiesTempMap.put("name"+amenityCount + "_" + amenitiesCount, currentValue.toString());
     	    aminity.add(currentValue.toString());
 
     	
@@ -292,7 +292,7 @@ public class SaxHandler extends DefaultHandler {
 	     else if (localName.equalsIgnoreCase("isFeeBased"))
     {
     	
-    	   aminitiesTempMap.put("isFeeBased"+amenityCount + amenitiesCount, currentValue.toString());
+    	   aminitiesTempMap.put("isFeeBased"+amenityCount + "_" + amenitiesCount, currentValue.toString());
     	    aminity.add(currentValue.toString());
 
     	
@@ -301,7 +301,7 @@ public class SaxHandler extends DefaultHandler {
  	   else if (localName.equalsIgnoreCase("description"))
     {
     	
-    	   aminitiesTempMap.put("description"+amenityCount + amenitiesCount, currentValue.toString());
+    	   aminitiesTempMap.put("description"+amenityCount + "_" + amenitiesCount, currentValue.toString());
     	   aminity.add(currentValue.toString());
 
     	
