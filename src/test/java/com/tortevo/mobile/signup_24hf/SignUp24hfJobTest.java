@@ -52,16 +52,7 @@ public class SignUp24hfJobTest extends AppTest {
         Launcher.click(signUp, R.id.terms_and_conditions);
         Intent terms = Launcher.outsideIntents().get(Launcher.outsideIntents().size() - 1);
         assertTrue(terms.getDataString(), terms.getDataString().startsWith(Launcher.server().baseUrl() + "/?locale="));
-        Launcher.click(signUp, R.id.btn_home_club);
-        SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
-        Launcher.typeInto(questions, "In which city were you born?", "Springfield");
-        Launcher.clickText(questions, questions.getString(R.string.cap_save));
-
-        Launcher.followTo(SignUpActivity.class);
-        Launcher.type(signUp, R.id.et_user_username, "robin.vale");
-        Launcher.type(signUp, R.id.et_user_passcode, "Robin2024");
-        Launcher.type(signUp, R.id.et_user_confirm_passcode, "Robin2024");
-        Launcher.click(signUp, R.id.bt_sign_up);
+        answerQuestionAndSignUp(signUp);
 
         Launcher.dashboard();
         assertEquals("q2", Launcher.server().store().find("users", "clientLoginId", "robin.vale").path("security").path("questionId").asText());
@@ -96,19 +87,24 @@ public class SignUp24hfJobTest extends AppTest {
             Launcher.click(verify, R.id.bt_sign_in);
 
             SignUpActivity signUp = Launcher.followTo(SignUpActivity.class);
-            Launcher.click(signUp, R.id.btn_home_club);
-            SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
-            Launcher.typeInto(questions, "In which city were you born?", "Springfield");
-            Launcher.clickText(questions, questions.getString(R.string.cap_save));
-            Launcher.followTo(SignUpActivity.class);
-            Launcher.type(signUp, R.id.et_user_username, "robin.vale");
-            Launcher.type(signUp, R.id.et_user_passcode, "Robin2024");
-            Launcher.type(signUp, R.id.et_user_confirm_passcode, "Robin2024");
-            Launcher.click(signUp, R.id.bt_sign_up);
+            answerQuestionAndSignUp(signUp);
 
             Launcher.dashboard();
         } finally {
             Launcher.server().store().remove("users", "barcode", "100200600");
         }
+    }
+
+    /** Answers the security question, then signs up as robin.vale. */
+    private static void answerQuestionAndSignUp(SignUpActivity signUp) {
+        Launcher.click(signUp, R.id.btn_home_club);
+        SecurityQuestionsActivity questions = Launcher.followTo(SecurityQuestionsActivity.class);
+        Launcher.typeInto(questions, "In which city were you born?", "Springfield");
+        Launcher.clickText(questions, questions.getString(R.string.cap_save));
+        Launcher.followTo(SignUpActivity.class);
+        Launcher.type(signUp, R.id.et_user_username, "robin.vale");
+        Launcher.type(signUp, R.id.et_user_passcode, "Robin2024");
+        Launcher.type(signUp, R.id.et_user_confirm_passcode, "Robin2024");
+        Launcher.click(signUp, R.id.bt_sign_up);
     }
 }
