@@ -270,10 +270,15 @@ final class OldProgramRoutes implements Area {
 
     /** Great-circle distance in miles from lat, lng to the club. */
     static double miles(double lat, double lng, JsonNode club) {
+        return miles(lat, lng, club.path("latitude").asDouble(), club.path("longitude").asDouble());
+    }
+
+    /** Great-circle distance in miles from lat, lng to toLat, toLng. */
+    static double miles(double lat, double lng, double toLat, double toLng) {
         double lat1 = Math.toRadians(lat);
-        double lat2 = Math.toRadians(club.path("latitude").asDouble());
+        double lat2 = Math.toRadians(toLat);
         double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(club.path("longitude").asDouble() - lng);
+        double dLng = Math.toRadians(toLng - lng);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
@@ -641,7 +646,7 @@ final class OldProgramRoutes implements Area {
             double lat = Double.parseDouble(ll[0]);
             double lng = Double.parseDouble(ll[1]);
             List<ObjectNode> venues = new ArrayList<>(store.all("oldVenues"));
-            venues.sort(Comparator.comparingDouble(v -> venueMiles(lat, lng, v)));
+            venues.sort(Comparator.comparingDouble(v -> miles(lat, lng, v.path("lat").asDouble(), v.path("lng").asDouble())));
             ArrayNode list = store.mapper.createArrayNode();
             for (ObjectNode venue : venues) {
                 ObjectNode item = list.addObject();
@@ -651,7 +656,7 @@ final class OldProgramRoutes implements Area {
                 location.put("address", venue.path("address").asText());
                 location.put("lat", venue.path("lat").asDouble());
                 location.put("lng", venue.path("lng").asDouble());
-                location.put("distance", Math.round(venueMiles(lat, lng, venue) * 1609.344));
+                location.put("distance", Math.round(miles(lat, lng, venue.path("lat").asDouble(), venue.path("lng").asDouble()) * 1609.344));
                 item.putArray("categories").addObject().put("name", "Place");
                 item.putObject("hereNow").put("count", 0);
             }
@@ -689,11 +694,6 @@ final class OldProgramRoutes implements Area {
             response.putObject("comment").put("id", comment.path("id").asText()).put("text", comment.path("text").asText());
             return foursquare(store, response);
         });
-    }
-
-    /** Miles from lat, lng to a venue, which keeps its place in "lat" and "lng". */
-    private static double venueMiles(double lat, double lng, ObjectNode venue) {
-        return miles(lat, lng, venue.objectNode().put("latitude", venue.path("lat").asDouble()).put("longitude", venue.path("lng").asDouble()));
     }
 
     private static void token(Request request) {
