@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.support.annotation.Nullable;
 import android.telephony.TelephonyManager;
 
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
@@ -259,7 +260,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase useCase) {
+    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutFeatureUseCase useCase) {
         return useCase;
     }
 
