@@ -34,6 +34,8 @@ import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassViewModel;
 import com.tortevo.mobile.register.ui.GuestPassHomeClubFinderActivity;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -174,7 +176,7 @@ public class SetupGuestPassModule {
      * success. A cancel sets shouldFinish, so backing out of the automatic finder leaves the setup
      * flow.
      */
-    @Provides
+    @Provides @Named("automaticClubSelection")
     ActivityResultUseCase<Void, SetupGuestPassClubResult> provideAutomaticClubSelectionUseCase(
             ShadowActivityResult shadowActivityResult,
             Context context
@@ -202,7 +204,7 @@ public class SetupGuestPassModule {
      * Opens the same finder screen as the automatic case, under its own key. Here shouldFinish is
      * always false, so cancelling a manual pick returns to the form instead of closing it.
      */
-    @Provides
+    @Provides @Named("manualClubSelection")
     ActivityResultUseCase<Void, SetupGuestPassClubResult> provideManualClubSelectionUseCase(
             ShadowActivityResult shadowActivityResult,
             Context context) {

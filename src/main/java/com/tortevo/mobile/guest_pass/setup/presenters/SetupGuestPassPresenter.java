@@ -32,6 +32,8 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.util.Calendar;
 
+import javax.inject.Named;
+
 /**
  * Sets up a guest pass: the guest picks a club (at once when the setup was not opened for one),
  * fills in name, e-mail, phone with country code and, where the club asks, a password and the first
@@ -167,8 +169,8 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<ISetupGuestPas
                                    GetGuestPassConfigUseCase getGuestPassConfigUseCase,
                                    SubmitGuestPassProfileUseCase submitGuestPassProfileUseCase,
                                    SetupGuestPassClubConfigConverter clubConfigConverter,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionUseCase,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionUseCase,
+                                   @Named("automaticClubSelection") ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionUseCase,
+                                   @Named("manualClubSelection") ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionUseCase,
                                    TaskDataObservableUseCase<String, Void> resetPasswordUseCase,
                                    ILoginFailureUseCase generalErrorLoginFailureUseCase) {
         this.useCase = useCase;
