@@ -41,6 +41,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -82,7 +84,7 @@ public class MyProfileModule {
         return view;
     }
 
-    @Provides
+    @Provides @Named("choosePhotoFromGallery")
     ActivityResultUseCase<Void, String> provideChoosePhotoFromGalleryUseCase(ShadowActivityResult shadowActivityResult,
                                                                              Context context) {
         // Each activity-result use case in this module passes its own name to
@@ -109,7 +111,7 @@ public class MyProfileModule {
         };
     }
 
-    @Provides
+    @Provides @Named("takePhotoFromCamera")
     ActivityResultUseCase<Void, String> provideTakePhotoFromCameraUseCase(ShadowActivityResult shadowActivityResult,
                                                                           Context context) {
         return new ActivityResultUseCase<Void, String>("takePhotoFromCamera", shadowActivityResult) {

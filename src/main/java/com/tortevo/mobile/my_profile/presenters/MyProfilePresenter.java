@@ -41,6 +41,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Named;
+
 public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements IMyProfileActionsListener {
 	private final AnalyticsTracker analyticsTracker;
 	private final IMyProfileNavigation navigation;
@@ -73,8 +75,8 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
 
 
 	public MyProfilePresenter(AnalyticsTracker analyticsTracker, IMyProfileNavigation navigation,
-							  ActivityResultUseCase<Void, String> choosePhotoFromGallery,
-							  ActivityResultUseCase<Void, String> takePhotoFromCamera,
+							  @Named("choosePhotoFromGallery") ActivityResultUseCase<Void, String> choosePhotoFromGallery,
+							  @Named("takePhotoFromCamera") ActivityResultUseCase<Void, String> takePhotoFromCamera,
 							  ActivityResultUseCase<String, String> editPhotoUseCase,
 							  @Camera PermissionUseCase cameraPermissionUseCase,
 							  Adapter<UserProfile, MyProfileViewModel> adapter,
