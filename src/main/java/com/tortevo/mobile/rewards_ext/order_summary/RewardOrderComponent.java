@@ -1,10 +1,13 @@
 package com.tortevo.mobile.rewards_ext.order_summary;
 
+import com.tortevo.mobile.inject.scopes.ActivityScope;
+
 import dagger.Subcomponent;
 
 /**
  * Object graph for one order screen. Its bindings come from RewardOrderModule.
  */
+@ActivityScope
 @Subcomponent(modules = RewardOrderModule.class)
 public interface RewardOrderComponent {
     /**
