@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.EditText;
@@ -55,6 +58,20 @@ public class AppRatingJobTest extends AppTest {
         Launcher.waitFor(() -> "Thank you for your feedback.".equals(Launcher.toast()), "the feedback sent");
         List<ObjectNode> sent = Launcher.server().store().all("appRatingFeedback");
         assertEquals("Show the club's opening hours.", sent.get(sent.size() - 1).path("message").asText());
+    }
+
+    @Test
+    public void feedbackSentAfterTheNetworkWentSaysSoAndStaysOpen() {
+        Dashboard1Activity dashboard = comeBackToTheDashboardFiveTimes();
+        Launcher.clickText(dashboard, "Not really");
+        ((EditText) Launcher.dialog().findViewById(R.id.app_rating_feedback)).setText("Show the club's opening hours.");
+        // Airplane mode while the dialog is open: the device has no active network.
+        shadowOf((ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int sent = Launcher.server().store().all("appRatingFeedback").size();
+        Launcher.clickText(dashboard, "Send");
+        Launcher.waitFor(() -> Launcher.dialogTexts().contains(dashboard.getString(R.string.alert_no_connection)), "the no-connection message");
+        assertTrue(Launcher.dialogTexts().contains("What could we do better?"));
+        assertEquals(sent, Launcher.server().store().all("appRatingFeedback").size());
     }
 
     @Test

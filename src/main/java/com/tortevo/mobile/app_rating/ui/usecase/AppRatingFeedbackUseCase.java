@@ -5,18 +5,21 @@ import android.net.NetworkInfo;
 import com.tortevo.mobile.app_rating.task.SendAppRatingFeedbackTask;
 import com.tortevo.mobile.core.task.TasksExecutor;
 
+import javax.inject.Provider;
+
 public class AppRatingFeedbackUseCase implements IAppRatingFeedbackUseCase {
 
-    private final NetworkInfo networkInfo;
+    private final Provider<NetworkInfo> networkInfoProvider;
     private final TasksExecutor tasksExecutor;
 
-    public AppRatingFeedbackUseCase(NetworkInfo networkInfo, TasksExecutor tasksExecutor) {
-        this.networkInfo = networkInfo;
+    public AppRatingFeedbackUseCase(Provider<NetworkInfo> networkInfoProvider, TasksExecutor tasksExecutor) {
+        this.networkInfoProvider = networkInfoProvider;
         this.tasksExecutor = tasksExecutor;
     }
 
     @Override
     public int sendFeedback(String text) {
+        NetworkInfo networkInfo = networkInfoProvider.get();
         if (networkInfo == null || !networkInfo.isConnected()) {
             return RESULT_NO_CONNECTION;
         }

@@ -28,7 +28,7 @@ public final class AppRatingFeedbackUseCase_Factory implements Factory<AppRating
 
   @Override
   public AppRatingFeedbackUseCase get() {
-    return new AppRatingFeedbackUseCase(networkInfoProvider.get(), tasksExecutorProvider.get());
+    return new AppRatingFeedbackUseCase(networkInfoProvider, tasksExecutorProvider.get());
   }
 
   public static Factory<AppRatingFeedbackUseCase> create(
