@@ -21,11 +21,14 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FindAClassPtFeature;
+import com.tortevo.mobile.core.storage.dao.MyIClubStorageDAO;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.findaclass.ClubActivity;
+import com.tortevo.mobile.findaclass.model.MyIClubTimeline;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
@@ -34,6 +37,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -196,6 +200,23 @@ public class FindAClassJobTest extends AppTest {
         club.startActivity(ClubActivity.createIntent(club, "club-riverside", "Tortevo Riverside", null, 0, false).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         Launcher.settle(300);
         assertEquals("Tortevo Riverside", String.valueOf(club.getSupportActionBar().getTitle()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMyIClubClassReadBackKeepsItsFreeSpotsAndCalendarEntry() {
+        MyIClubStorageDAO dao = new MyIClubStorageDAO(RuntimeEnvironment.getApplication());
+        ContentValues aquaFit = new ContentValues();
+        aquaFit.put("id", "mic-1");
+        aquaFit.put("clubId", "LV03");
+        aquaFit.put("className", "Aqua fit");
+        aquaFit.put("maxEnrollment", 8L);
+        dao.bulkSave(new List[]{Collections.singletonList(aquaFit)});
+        dao.saveTimeLineAvailable("mic-1", "3", false);
+        dao.saveTimelineAddedToCalendar(dao.getTimelineById("mic-1"));
+        MyIClubTimeline timeline = dao.getTimelineById("mic-1");
+        assertEquals(3, timeline.getMaxEnrollment() - timeline.getCurrentEnrollment());
+        assertTrue(timeline.isAddedToCalendar());
     }
 
     private static void openCard(View page, String className) {

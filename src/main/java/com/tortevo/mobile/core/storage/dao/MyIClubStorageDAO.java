@@ -137,6 +137,14 @@ public class MyIClubStorageDAO {
             json.put("price", price.path("price").asDouble());
             json.put("priceUnknown", false);
         }
+        ObjectNode available = row(DbTables.GroupExDataMyIClub.CONTENT_URI, "_id=?", AVAILABLE + ":" + timelineId);
+        if (available != null) {
+            json.put("currentEnrollment", json.path("maxEnrollment").asInt() - available.path("available").asInt());
+        }
+        ObjectNode calendar = row(DbTables.GroupExDataMyIClub.CONTENT_URI, "_id=?", CALENDAR + ":" + timelineId);
+        if (calendar != null) {
+            json.put("addedToCalendar", calendar.path("added_to_calendar").asInt() == 1);
+        }
         return mapper.convertValue(json, MyIClubTimeline.class);
     }
 
