@@ -141,6 +141,18 @@ public class FindAClubJobTest extends AppTest {
         Launcher.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 1, "the club on the map");
     }
 
+    @Test
+    public void aFinderLeftEarlierTakesNoResultOfTheNextOnesSearch() {
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        Launcher.openTile(dashboard, "findAClub");
+        Launcher.back();
+        Activity finder = Launcher.openTile(Launcher.followTo(Dashboard1Activity.class), "findAClub");
+        Launcher.clickText(finder, finder.getString(R.string.club_finder_search));
+        find(finder.getWindow().getDecorView(), SearchView.class).setQuery("river", true);
+        ListView list = (ListView) finder.findViewById(R.id.list);
+        Launcher.waitFor(() -> list.isShown() && list.getAdapter() != null && list.getAdapter().getCount() == 1, "the club found");
+    }
+
     /** The map a MapView hands over. */
     public static GoogleMap mapOf(MapView view) {
         GoogleMap[] map = new GoogleMap[1];

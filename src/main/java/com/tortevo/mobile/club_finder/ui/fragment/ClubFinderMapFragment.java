@@ -555,6 +555,7 @@ public class ClubFinderMapFragment extends Fragment implements LocationGoogleApi
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        eventBusManager.unregisterListener(getClubFinderItemsListener);
     }
 
     /**
