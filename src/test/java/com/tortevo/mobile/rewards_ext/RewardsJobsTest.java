@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.ShippingActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.ShippingConfirmationActivity;
+import com.tortevo.mobile.rewards_ext.ui.adapter.RewardsPagerAdapter;
 import com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment;
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardVouchersFragment;
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment;
@@ -74,6 +76,19 @@ public class RewardsJobsTest extends AppTest {
         Launcher.waitFor(() -> page(hub, RewardsHistoryFragment.class) != null
                 && Launcher.visibleTexts(page(hub, RewardsHistoryFragment.class)).contains("Group class"), "the points history");
         assertTrue(Launcher.visibleTexts(page(hub, RewardsHistoryFragment.class)).contains("+10"));
+    }
+
+    @Test
+    public void theHubReopenedOnMyRewardsClosesItsHistory() {
+        RewardsImprovedActivity hub = openHub(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        shadowOf(hub).clickMenuItem(R.id.action_rewards_history);
+        Launcher.waitFor(() -> page(hub, RewardsHistoryFragment.class) != null
+                && Launcher.visibleTexts(page(hub, RewardsHistoryFragment.class)).contains("Group class"), "the points history");
+
+        hub.startActivity(RewardsImprovedActivity.createIntent(hub, RewardsPagerAdapter.TAB_POSITION_MY_REWARDS));
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(hub, RewardVouchersFragment.class)).contains("No rewards here yet."), "My Rewards");
+        assertNull(page(hub, RewardsHistoryFragment.class));
+        assertFalse(hub.findViewById(R.id.rewards_history_container).isShown());
     }
 
     @Test
