@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,6 +26,7 @@ import launch.AppTest;
 import launch.Launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -69,6 +71,23 @@ public class ContactsJobTest extends AppTest {
         ContactsInfoActivity other = Launcher.followTo(ContactsInfoActivity.class);
         Launcher.waitFor(() -> "Tortevo Riverside".equals(String.valueOf(other.getSupportActionBar().getTitle())), "the other club");
         assertTrue(other != contacts);
+    }
+
+    @Test
+    public void theLocationTabLoadsTheClubAgainWhenItComesBackIntoView() {
+        Dashboard1Activity dashboard = Launcher.signIn(Launcher.MEMBER, Launcher.MEMBER_PASSWORD);
+        // The home club is off the club list while the contacts open, so their first load fails.
+        ObjectNode downtown = Launcher.server().store().find("clubs", "uuid", "club-downtown");
+        Launcher.server().store().remove("clubs", "uuid", "club-downtown");
+        ContactsInfoActivity contacts = (ContactsInfoActivity) Launcher.openTile(dashboard, "contactsAndLocation");
+        ViewPager pager = (ViewPager) contacts.findViewById(R.id.pager);
+        ((TabLayout) contacts.findViewById(R.id.tabs)).getTabAt(1).select();
+        Launcher.settle(500);
+        assertFalse(Launcher.visibleTexts(page(pager, 0)).contains("1 Main St"));
+
+        Launcher.server().store().insert("clubs", downtown);
+        ((TabLayout) contacts.findViewById(R.id.tabs)).getTabAt(0).select();
+        Launcher.waitFor(() -> Launcher.visibleTexts(page(pager, 0)).contains("1 Main St"), "the home club's location");
     }
 
     /** The tab's page: the location (0) or the club info (1). */

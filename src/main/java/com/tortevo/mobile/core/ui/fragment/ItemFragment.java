@@ -60,6 +60,17 @@ public abstract class ItemFragment<T> extends Fragment
         }
     }
 
+    /**
+     * A page of a pager is resumed while hidden; it syncs when it comes into view.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            syncData(false);
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
